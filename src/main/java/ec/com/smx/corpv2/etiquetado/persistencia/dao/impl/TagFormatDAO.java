@@ -1,0 +1,52 @@
+package ec.com.smx.corpv2.etiquetado.persistencia.dao.impl;
+
+import ec.com.smx.corpv2.etiquetado.commons.enumeration.documento.PageFormatItextPEnum;
+import ec.com.smx.corpv2.etiquetado.exception.EtiquetadoException;
+import ec.com.smx.corpv2.etiquetado.modelo.dto.TagDetailDTO;
+import ec.com.smx.corpv2.etiquetado.modelo.dto.TagFormatDTO;
+import ec.com.smx.corpv2.etiquetado.persistencia.dao.ITagFormatDAO;
+
+import java.util.Collection;
+
+import org.hibernate.SessionFactory;
+
+/**
+ * Consulta de los formatos de etiqueta con Hibernate.
+ */
+public class TagFormatDAO implements ITagFormatDAO {
+
+	private SessionFactory sessionFactory;
+
+	@Override
+	public TagFormatDTO obtenerTagFormat(TagDetailDTO tagDetail, PageFormatItextPEnum pageFormatOrigen,
+			PageFormatItextPEnum pageFormatDestino) throws EtiquetadoException {
+		throw new UnsupportedOperationException("issue 7");
+	}
+
+	/**
+	 * Formatos de una etiqueta de la compania, con sus parametros.
+	 */
+	@Override
+	public Collection<TagFormatDTO> obtenerColecionTagFormat(Integer codigoCompania, Integer codigoTag) throws EtiquetadoException {
+		return sessionFactory.getCurrentSession()
+				.createQuery("select distinct f from TagFormatDTO f left join fetch f.tagFormatParamCol"
+						+ " where f.id.companyId = :compania and f.tagCode = :tag order by f.id.tagCodeFormat", TagFormatDTO.class)
+				.setParameter("compania", codigoCompania).setParameter("tag", codigoTag.longValue()).list();
+	}
+
+	/**
+	 * Formato de etiqueta con sus parametros, o null si no existe.
+	 */
+	@Override
+	public TagFormatDTO traerFormatoEtiqueta(Integer codigoCompania, Integer codigoFormato) throws EtiquetadoException {
+		return sessionFactory.getCurrentSession()
+				.createQuery("select f from TagFormatDTO f left join fetch f.tagFormatParamCol"
+						+ " where f.id.companyId = :compania and f.id.tagCodeFormat = :formato", TagFormatDTO.class)
+				.setParameter("compania", codigoCompania).setParameter("formato", codigoFormato.longValue())
+				.uniqueResult();
+	}
+
+	public void setSessionFactory(SessionFactory sessionFactory) {
+		this.sessionFactory = sessionFactory;
+	}
+}
