@@ -22,7 +22,7 @@ public class EtiquetadoFactoryTest {
 		SessionFactory sessionFactory = (SessionFactory) EtiquetadoFactory.getInstancia().getBean("sessionFactory");
 		assertNotNull(sessionFactory.getMetamodel().entity(TagDTO.class));
 		assertEquals(Integer.valueOf(0), EtiquetadoPruebaUtil.jdbc().queryForObject(
-				"SELECT COUNT(*) FROM VistaDocumentoConfiguracionDTO WHERE codigoCompania = ?", Integer.class, -1));
+				"SELECT COUNT(*) FROM VistaDocumentoConfiguracionDTO V, SSPCOTDEFIMPRESORA I WHERE V.codigoCompania = ?", Integer.class, -1));
 		assertNotNull(EtiquetadoFactory.getInstancia().getSequenceService());
 	}
 
