@@ -3,15 +3,13 @@
  */
 package ec.com.kruger.utilitario.dao.commons.dto;
 
-import java.io.Serializable;
-
 import javax.persistence.MappedSuperclass;
 
 /**
  * Base de las entidades auditadas.
  */
 @MappedSuperclass
-public abstract class SimpleAuditDTO implements Serializable {
+public abstract class SimpleAuditDTO extends SearchDTO {
 
 	public abstract Object getId();
 }
