@@ -61,16 +61,17 @@ public class EtiquetadoLogisticoGestor implements IEtiquetadoLogisticoGestor, Et
 			JSON_ARTICULO_ETIQUETA_MERCANCIA_TRADUCCION };
 
 	/**
-	 * Claves JSON que lee cada tipo de etiqueta hecho de productos: los tipos de producto y de mercancia, ultimos del
-	 * enumerador.
+	 * Claves JSON que lee cada tipo de etiqueta hecho de productos (los tipos de producto y los de mercancia).
 	 */
 	private static final Map<TipoEtiquetasLogisticasEnum, String[]> CLAVES_JSON = new EnumMap<>(TipoEtiquetasLogisticasEnum.class);
 
 	static {
 		for (TipoEtiquetasLogisticasEnum tipo : EnumSet.range(TipoEtiquetasLogisticasEnum.ETIQUETA_PRODUCTOS_SOLO_CON_PRECIOS,
-				TipoEtiquetasLogisticasEnum.ETIQUETA_TRADUCCION_MERCANCIAS_GENERALES)) {
-			CLAVES_JSON.put(tipo, tipo.name().contains("MERCANCIAS") ? CLAVES_MERCANCIA : CLAVES_PRODUCTO);
+				TipoEtiquetasLogisticasEnum.ETIQUETA_PRODUCTOS_ROPA_TRIPLE_ADHESIVA)) {
+			CLAVES_JSON.put(tipo, CLAVES_PRODUCTO);
 		}
+		CLAVES_JSON.put(TipoEtiquetasLogisticasEnum.ETIQUETA_MERCANCIAS_GENERALES, CLAVES_MERCANCIA);
+		CLAVES_JSON.put(TipoEtiquetasLogisticasEnum.ETIQUETA_TRADUCCION_MERCANCIAS_GENERALES, CLAVES_MERCANCIA);
 	}
 
 	private IEtiquetadoLogisticoDAO etiquetadoLogisticoDAO;

@@ -76,8 +76,9 @@ public class EtiquetadoLogisticoDAO implements IEtiquetadoLogisticoDAO {
 	}
 
 	/**
-	 * Procesos de la empresa con sus etiquetas activas de codigo de referencia formato que tienen un formato del sistema
-	 * dominio con un parametro cuyo valor es uno de los codigos dados (bodegas).
+	 * Procesos de la empresa con las etiquetas que nombra la configuracion: etiquetas activas, de relacion activa con
+	 * el proceso, cuyo codigo de referencia es formato y que tienen un formato del sistema dominio con un parametro cuyo
+	 * valor es uno de los codigos de bodega dados.
 	 */
 	@Override
 	public List<ConfiguracionEtiquetasVO> obtenerEtiquetasConfiguracionFormato(Integer idEmpresa, String[] bodegas,
