@@ -171,9 +171,18 @@ CREATE TABLE IF NOT EXISTS SSPCOTARETRAETI (
 	primary key (CODIGOAREATRABAJO, CODIGOCOMPANIA, SECTIPARETRAETI)
 );
 
+-- Configuracion de numeracion de un tipo de documento; el formato se describe en DocumentoConfiguracionDTO
 CREATE TABLE IF NOT EXISTS SSPCOTDOCCON (
 	CODIGOCOMPANIA integer not null,
 	SECDOCCON integer not null,
+	CODIGOTIPODOCUMENTO bigint not null,
+	CODIGOPROCESO bigint,
+	DESCRIPCION varchar(255),
+	FORMATO varchar(1000) not null,
+	USASECUENCIABASE varchar(1) default '0' not null,
+	CODIGOFRECUENCIAREINICIO integer,
+	VALORFRECUENCIAREINICIO varchar(255),
+	ESPRINCIPAL varchar(1) default '0' not null,
 	primary key (CODIGOCOMPANIA, SECDOCCON)
 );
 
@@ -231,11 +240,13 @@ CREATE SEQUENCE IF NOT EXISTS KSGENSECPRINTCONFIGURATION;
 CREATE SEQUENCE IF NOT EXISTS SSPCOSDOCNUM;
 CREATE SEQUENCE IF NOT EXISTS SSPCOSDOCCON;
 
--- Vista de la configuracion de numeracion de cada documento
+-- Vista de la configuracion de numeracion de cada documento, una fila por contador y area de trabajo
 CREATE OR REPLACE VIEW VistaDocumentoConfiguracionDTO AS
-SELECT N.CODIGOCOMPANIA AS codigoCompania, CAST(NULL AS BIGINT) AS codigoProceso, CAST(NULL AS BIGINT) AS codigoTipoDocumento, N.SECDOCCON AS codigoDocumentoConfiguracion,
-	CAST(NULL AS INTEGER) AS codigoDocumentoTransaccion, CAST(NULL AS INTEGER) AS codigoFrecuenciaReinicio,
-	CAST(NULL AS VARCHAR) AS valorFrecuenciaReinicio, CAST(NULL AS VARCHAR) AS descripcion, CAST(NULL AS VARCHAR) AS formato,
-	CAST(NULL AS VARCHAR) AS usaSecuenciaDeBase, N.FECHAUSOSECUENCIA AS fechaUsoSecuencia, N.IDSECUENCIA AS idSecuencia,
-	N.VALORSECUENCIA AS valorSecuencia, N.SECDOCNUM AS secdocnum
-FROM SSPCOTDOCNUM N JOIN SSPCOTDOCCON C ON C.CODIGOCOMPANIA = N.CODIGOCOMPANIA AND C.SECDOCCON = N.SECDOCCON;
+SELECT C.CODIGOCOMPANIA AS codigoCompania, COALESCE(C.CODIGOPROCESO, 0) AS codigoProceso, C.CODIGOTIPODOCUMENTO AS codigoTipoDocumento,
+	C.SECDOCCON AS secuenciaConfiguracion, COALESCE(A.CODIGOAREATRABAJO, -1) AS codigoAreaTrabajo, C.ESPRINCIPAL AS esPrincipal,
+	C.SECDOCCON AS codigoDocumentoConfiguracion, CAST(C.CODIGOTIPODOCUMENTO AS INTEGER) AS codigoDocumentoTransaccion,
+	C.CODIGOFRECUENCIAREINICIO AS codigoFrecuenciaReinicio, C.VALORFRECUENCIAREINICIO AS valorFrecuenciaReinicio,
+	C.DESCRIPCION AS descripcion, C.FORMATO AS formato, C.USASECUENCIABASE AS usaSecuenciaDeBase,
+	N.FECHAUSOSECUENCIA AS fechaUsoSecuencia, N.IDSECUENCIA AS idSecuencia, N.VALORSECUENCIA AS valorSecuencia, N.SECDOCNUM AS secdocnum
+FROM SSPCOTDOCCON C LEFT JOIN SSPCOTDOCNUM N ON N.CODIGOCOMPANIA = C.CODIGOCOMPANIA AND N.SECDOCCON = C.SECDOCCON
+	LEFT JOIN SSPCOTDOCNUMARETRA A ON A.CODIGOCOMPANIA = N.CODIGOCOMPANIA AND A.SECDOCNUM = N.SECDOCNUM;

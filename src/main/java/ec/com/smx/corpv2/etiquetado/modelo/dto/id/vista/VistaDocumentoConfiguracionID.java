@@ -5,7 +5,9 @@ import java.io.Serializable;
 import javax.persistence.Embeddable;
 
 /**
- * Clave de la vista de configuracion de documentos.
+ * Clave de una fila de la vista de configuracion de documentos: una configuracion de numeracion con uno de sus
+ * contadores y el area de trabajo de este (-1 si no tiene contador). codigoProceso es 0 si la configuracion no tiene
+ * proceso.
  */
 @Embeddable
 public class VistaDocumentoConfiguracionID implements Serializable {
@@ -16,27 +18,12 @@ public class VistaDocumentoConfiguracionID implements Serializable {
 
 	private Long codigoTipoDocumento;
 
-	public Integer getCodigoCompania() {
-		return codigoCompania;
-	}
+	private Integer secuenciaConfiguracion;
 
-	public void setCodigoCompania(Integer codigoCompania) {
-		this.codigoCompania = codigoCompania;
-	}
+	private Integer codigoAreaTrabajo;
 
-	public Long getCodigoProceso() {
-		return codigoProceso;
-	}
-
-	public void setCodigoProceso(Long codigoProceso) {
-		this.codigoProceso = codigoProceso;
-	}
-
-	public Long getCodigoTipoDocumento() {
-		return codigoTipoDocumento;
-	}
-
-	public void setCodigoTipoDocumento(Long codigoTipoDocumento) {
-		this.codigoTipoDocumento = codigoTipoDocumento;
-	}
+	/**
+	 * Estado activo si la configuracion es la principal del documento
+	 */
+	private String esPrincipal;
 }
