@@ -126,6 +126,7 @@ public class DocumentoGeneracionDAO implements IDocumentoGeneracionDAO {
 			documentoNum.getId().setCodigoCompania(codigoCompania);
 			documentoNum.getId().setSecDocNum((int) obtenerSiguienteValorSecuencia(DocumentoNumID.NOMBRE_SECUENCIA));
 			documentoNum.setCodigoDocumentoConfiguracion(configuracion.getId().getCodDocumentoConfiguracion());
+			documentoNum.setDocumentoConfiguracionDTO(configuracion);
 			documentoNum.setEstado(EtiquetadoConstantes.ESTADO_ACTIVO_NUMERICO);
 			documentoNum.setValorSecuencia(BigDecimal.ZERO);
 			documentoNum.setFechaRegistro(new Timestamp(System.currentTimeMillis()));
