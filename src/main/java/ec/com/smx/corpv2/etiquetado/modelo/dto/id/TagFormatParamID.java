@@ -33,6 +33,10 @@ public class TagFormatParamID implements Serializable {
 		this.tagFormatParamCode = tagFormatParamCode;
 	}
 
+	/** Mended (issue 13): Hibernate needs a no-argument constructor to load the key of a stored parameter. */
+	protected TagFormatParamID() {
+	}
+
 	public Integer getCompanyId() {
 		return companyId;
 	}
