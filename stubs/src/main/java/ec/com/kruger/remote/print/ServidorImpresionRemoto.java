@@ -75,12 +75,13 @@ public class ServidorImpresionRemoto implements RemotePrinterService {
 	}
 
 	/**
-	 * Argumentos: puerto del registro RMI y carpeta de spool.
+	 * Argumentos: puerto del registro RMI y carpeta de spool. Atiende hasta que se detenga el proceso.
 	 */
-	public static void main(String[] args) throws RemoteException {
+	public static void main(String[] args) throws RemoteException, InterruptedException {
 		File carpetaSpool = new File(args[1]);
 		iniciar(Integer.parseInt(args[0]), carpetaSpool);
 		System.out.println("Servidor de impresion en rmi://localhost:" + args[0] + "/"
 				+ RemotePrinterService.class.getSimpleName() + ", spool " + carpetaSpool.getAbsolutePath());
+		Thread.currentThread().join();
 	}
 }
