@@ -1,5 +1,7 @@
 package ec.com.smx.corpv2.etiquetado;
 
+import com.itextpdf.text.pdf.PdfReader;
+
 import ec.com.kruger.remote.print.ServidorImpresionRemoto;
 
 import java.io.File;
@@ -29,6 +31,22 @@ public final class ImpresionPruebaUtil {
 		String puerto = puertoLibre();
 		ServidorImpresionRemoto.iniciar(Integer.parseInt(puerto), spool);
 		return puerto;
+	}
+
+	/**
+	 * Los PDF del spool, sin la cabecera del trabajo, y la cabecera de cada uno.
+	 */
+	public static List<PdfReader> leerPdfs(File spool, List<String> cabeceras) throws IOException {
+		File[] archivos = spool.listFiles();
+		Arrays.sort(archivos);
+		List<PdfReader> documentos = new ArrayList<>();
+		for (File archivo : archivos) {
+			byte[] trabajo = Files.readAllBytes(archivo.toPath());
+			int inicio = new String(trabajo, StandardCharsets.ISO_8859_1).indexOf("\n\n") + 2;
+			cabeceras.add(new String(trabajo, 0, inicio, StandardCharsets.ISO_8859_1));
+			documentos.add(new PdfReader(Arrays.copyOfRange(trabajo, inicio, trabajo.length)));
+		}
+		return documentos;
 	}
 
 	public static List<String> leerSpool(File spool) throws IOException {

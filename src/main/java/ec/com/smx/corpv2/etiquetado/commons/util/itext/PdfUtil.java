@@ -119,6 +119,34 @@ public class PdfUtil implements EtiquetadoLogger {
     }
 
     /**
+     * Centimetros expresados en puntos de PDF (72 por pulgada).
+     */
+    public float puntos(double centimetros) {
+        return SizeUnitUtil.getInstance().milimeterToPoint(SizeUnitUtil.getInstance().centimeterToMilimeter(BigDecimal.valueOf(centimetros))).floatValue();
+    }
+
+    /**
+     * PDF de una sola pagina del tamanio de la etiqueta (en centimetros) que solo contiene la celda.
+     */
+    public byte[] generarPdf(PdfPCell celda, Double anchoCentimetros, Double altoCentimetros) {
+        try {
+            ByteArrayOutputStream salida = new ByteArrayOutputStream();
+            Document document = new Document(new Rectangle(puntos(anchoCentimetros), puntos(altoCentimetros)), 0, 0, 0, 0);
+            PdfWriter.getInstance(document, salida);
+            document.open();
+            PdfPTable table = new PdfPTable(1);
+            table.setTotalWidth(puntos(anchoCentimetros));
+            table.setLockedWidth(Boolean.TRUE);
+            table.addCell(celda);
+            document.add(table);
+            document.close();
+            return salida.toByteArray();
+        } catch (DocumentException e) {
+            throw new EtiquetadoException(e);
+        }
+    }
+
+    /**
      * Writes the table as the only content of a new PDF at fileName, optionally opening it
      * afterwards.
      */

@@ -7,6 +7,7 @@ import ec.com.smx.corpv2.etiquetado.modelo.dto.TagFormatDTO;
 import ec.com.smx.corpv2.etiquetado.persistencia.dao.ITagFormatDAO;
 
 import java.util.Collection;
+import java.util.List;
 
 import org.hibernate.SessionFactory;
 
@@ -17,10 +18,28 @@ public class TagFormatDAO implements ITagFormatDAO {
 
 	private SessionFactory sessionFactory;
 
+	/**
+	 * Formato de la etiqueta del detalle que tiene configuracion de impresion en la pagina destino,
+	 * o si no la hay en la pagina origen; null si no existe en ninguna.
+	 */
 	@Override
 	public TagFormatDTO obtenerTagFormat(TagDetailDTO tagDetail, PageFormatItextPEnum pageFormatOrigen,
 			PageFormatItextPEnum pageFormatDestino) throws EtiquetadoException {
-		throw new UnsupportedOperationException("issue 7");
+		for (PageFormatItextPEnum pagina : new PageFormatItextPEnum[] { pageFormatDestino, pageFormatOrigen }) {
+			if (pagina == null) {
+				continue;
+			}
+			List<TagFormatDTO> formatos = sessionFactory.getCurrentSession()
+					.createQuery("select distinct f from TagFormatDTO f join fetch f.printConfigurationCol c join c.pageDto p"
+							+ " where f.id.companyId = :compania and f.tagCode = :tag and p.format = :pagina"
+							+ " order by f.id.tagCodeFormat", TagFormatDTO.class)
+					.setParameter("compania", tagDetail.getId().getCompanyId())
+					.setParameter("tag", tagDetail.getId().getTagCode()).setParameter("pagina", pagina.getValue()).list();
+			if (!formatos.isEmpty()) {
+				return formatos.get(0);
+			}
+		}
+		return null;
 	}
 
 	/**
