@@ -56,6 +56,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Genera las etiquetas de articulos: cada una dibujada segun el grupo de su tag (semaforo,
  * nutricional, o el texto del tag para los demas grupos) y todas distribuidas en paginas PDF segun
@@ -239,7 +241,7 @@ public class EtiquetadoArticuloGestor implements IEtiquetadoArticuloGestor, Etiq
 		PrintConfigurationDTO primera = null;
 		for (TagFormatDTO tagFormat : formatos) {
 			for (PrintConfigurationDTO plantilla : tagFormat.getPrintConfigurationCol()) {
-				if (plantilla.getPageDto() != null && plantilla.getPageDto().getFormat().equals(formato)) {
+				if (plantilla.getPageDto() != null && StringUtils.equals(plantilla.getPageDto().getFormat(), formato)) {
 					return plantilla;
 				}
 				primera = primera == null ? plantilla : primera;

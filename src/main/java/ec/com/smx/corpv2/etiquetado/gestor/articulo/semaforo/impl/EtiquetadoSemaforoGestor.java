@@ -29,6 +29,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Genera el semaforo nutricional de un producto con el tamanio que le corresponde en su etiqueta
  * principal: el detalle del tag cuyo rango contiene el area de la etiqueta principal da la escala
@@ -113,7 +115,7 @@ public class EtiquetadoSemaforoGestor implements IEtiquetadoSemaforoGestor, Etiq
 		if (tagFormat != null) {
 			estructura.setListaPlantillas(tagFormat.getPrintConfigurationCol());
 			for (PrintConfigurationDTO plantilla : tagFormat.getPrintConfigurationCol()) {
-				if (plantilla.getPageDto() != null && plantilla.getPageDto().getFormat().equals(formato)) {
+				if (plantilla.getPageDto() != null && StringUtils.equals(plantilla.getPageDto().getFormat(), formato)) {
 					estructura.setPlantillaSeleccion(plantilla);
 				}
 			}
