@@ -105,14 +105,16 @@ public class EtiquetadoSemaforoServicioTest {
 		assertEquals(3f, SERVICIO.generarEtiquetaSemaforo(parametros(), 15D, 10D, "A4", Boolean.FALSE, 1).getAnchoTotalEtiqueta(), 1e-4);
 		assertError("ec.com.smx.corpv2.etiquetado.detalle.datosVacios", 15D, 20D);
 		assertError("ec.com.smx.corpv2.etiquetado.detalle.datosVacios.minimoMaximo", 30D, 20D);
+		// 100 x 2 = 200 cm2 gives the fixed 3 x 3 light, taller than the main label
+		assertError("ec.com.smx.corpv2.etiquetado.semaforo.tamanio.mayor", 100D, 2D, "3.0", "100.0", "2.0");
 	}
 
-	private static void assertError(String clave, Double ancho, Double alto) {
+	private static void assertError(String clave, Double ancho, Double alto, Object... argumentos) {
 		try {
 			SERVICIO.generarEtiquetaSemaforo(parametros(), ancho, alto, "A4", Boolean.FALSE, 1);
 			fail();
 		} catch (EtiquetadoException e) {
-			assertEquals(EtiquetadoMessages.getInstancia().getString(clave), e.getMessage());
+			assertEquals(EtiquetadoMessages.getInstancia().getString(clave, argumentos), e.getMessage());
 		}
 	}
 
