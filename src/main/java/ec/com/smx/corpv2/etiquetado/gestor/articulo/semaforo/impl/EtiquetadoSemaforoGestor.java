@@ -96,13 +96,7 @@ public class EtiquetadoSemaforoGestor implements IEtiquetadoSemaforoGestor, Etiq
 		BigDecimal base = BigDecimal.valueOf(ancho);
 		Collection<TagDetailDTO> detalles = tagDetailDAO.obtenerTagDetails(tag, new BigDecimal(EtiquetadoConstantes.ESTADO_ACTIVO_NUMERICO));
 		validacionEtiquetadoSemaforoGestor.validarRangoSemaforo(altura, base, detalles);
-		TagDetailDTO detalle = null;
-		for (TagDetailDTO candidato : detalles) {
-			if (detalle == null && (candidato.getRangeStart() == null || candidato.getRangeStart().compareTo(altura.multiply(base)) <= 0)
-					&& (candidato.getRangeEnd() == null || candidato.getRangeEnd().compareTo(altura.multiply(base)) >= 0)) {
-				detalle = candidato;
-			}
-		}
+		TagDetailDTO detalle = ValidacionEtiquetadoSemaforoGestor.detalleEnRango(altura.multiply(base), detalles);
 		double lado = buscarMedidasEtiquetaSemaforo(parametros, altura, base, detalle);
 		EstructuraEtiquetas estructura = new EstructuraEtiquetas();
 		estructura.setTag(tag);

@@ -35,15 +35,24 @@ public class ValidacionEtiquetadoSemaforoGestor implements IValidacionEtiquetado
 	@Override
 	public void validarRangoSemaforo(BigDecimal alturaEtiqueta, BigDecimal anchoEtiqueta, Collection<TagDetailDTO> objetosSemaforo)
 			throws EtiquetadoException {
-		BigDecimal area = alturaEtiqueta.multiply(anchoEtiqueta);
-		for (TagDetailDTO detalle : objetosSemaforo) {
+		TagDetailDTO detalle = detalleEnRango(alturaEtiqueta.multiply(anchoEtiqueta), objetosSemaforo);
+		if (detalle == null) {
+			throw error("ec.com.smx.corpv2.etiquetado.detalle.datosVacios.minimoMaximo");
+		}
+		rangoEtiquetaSemaforo(detalle);
+	}
+
+	/**
+	 * El primer detalle cuyo rango contiene el area (un extremo nulo no limita), o null.
+	 */
+	public static TagDetailDTO detalleEnRango(BigDecimal area, Collection<TagDetailDTO> detalles) {
+		for (TagDetailDTO detalle : detalles) {
 			if ((detalle.getRangeStart() == null || detalle.getRangeStart().compareTo(area) <= 0)
 					&& (detalle.getRangeEnd() == null || detalle.getRangeEnd().compareTo(area) >= 0)) {
-				rangoEtiquetaSemaforo(detalle);
-				return;
+				return detalle;
 			}
 		}
-		throw error("ec.com.smx.corpv2.etiquetado.detalle.datosVacios.minimoMaximo");
+		return null;
 	}
 
 	@Override
