@@ -19,8 +19,8 @@ import org.springframework.remoting.rmi.RmiServiceExporter;
 
 /**
  * Servidor de impresion exportado por RMI con el nombre simple de {@link RemotePrinterService}.
- * Cada trabajo queda en la carpeta de spool como trabajo-NNNN.tipo: una cabecera (tipo, impresora,
- * copias, orientacion), una linea vacia y el documento.
+ * Cada trabajo queda en la carpeta de spool como trabajo-NNNN.tipo, numerado a continuacion de los que
+ * ya estan en ella: una cabecera (tipo, impresora, copias, orientacion), una linea vacia y el documento.
  */
 public class ServidorImpresionRemoto implements RemotePrinterService {
 
@@ -31,6 +31,11 @@ public class ServidorImpresionRemoto implements RemotePrinterService {
 	public ServidorImpresionRemoto(File carpetaSpool) {
 		this.carpetaSpool = carpetaSpool;
 		carpetaSpool.mkdirs();
+		for (String nombre : carpetaSpool.list()) {
+			if (nombre.matches("trabajo-\\d+\\..+")) {
+				trabajos.accumulateAndGet(Integer.parseInt(nombre.substring(8, nombre.indexOf('.'))), Math::max);
+			}
+		}
 	}
 
 	@Override

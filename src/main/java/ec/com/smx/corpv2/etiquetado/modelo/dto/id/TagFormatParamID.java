@@ -33,7 +33,7 @@ public class TagFormatParamID implements Serializable {
 		this.tagFormatParamCode = tagFormatParamCode;
 	}
 
-	/** Mended (issue 13): Hibernate needs a no-argument constructor to load the key of a stored parameter. */
+	/** Hibernate needs a no-argument constructor to load the key of a stored parameter. */
 	protected TagFormatParamID() {
 	}
 
