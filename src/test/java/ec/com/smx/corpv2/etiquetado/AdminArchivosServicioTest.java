@@ -96,6 +96,17 @@ public class AdminArchivosServicioTest {
 	}
 
 	@Test
+	public void actualizaArchivoSinConfiguracion() {
+		TipoDocumentoDTO archivo = new TipoDocumentoDTO();
+		archivo.setReferencia("ARCHIVO-1206");
+		archivo.setArchivo(new byte[] { 1 });
+		servicio.transCrearArchivo(archivo);
+		archivo.setArchivo(new byte[] { 2, 3 });
+		servicio.transActualizarTipoDocumento(archivo);
+		assertArrayEquals(new byte[] { 2, 3 }, servicio.findArchivo(filtro(null, "ARCHIVO-1206")).getArchivo());
+	}
+
+	@Test
 	public void findPagesDejaFueraLasQueNoCoinciden() {
 		EtiquetadoPruebaUtil.jdbc().update("INSERT INTO KSGENTPAGE (COMPANYID, IDPAGE, FORMAT, STATUS)"
 				+ " VALUES (1204, 1, 'A4', '1'), (1204, 2, 'A3', '0'), (1205, 1, 'A4', '1')");

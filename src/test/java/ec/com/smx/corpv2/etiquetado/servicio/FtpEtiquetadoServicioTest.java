@@ -75,9 +75,9 @@ public class FtpEtiquetadoServicioTest {
 		fabrica.getUserManager().save(usuario);
 		servidor = fabrica.createServer();
 		servidor.start();
-		EtiquetadoPruebaUtil.jdbc().update("INSERT INTO KSGENTTAGFORMAT (companyId, tagCodeFormat, PLANTILLA) VALUES (1300, 1301, '@COD@;@DES@|@COD@')");
+		EtiquetadoPruebaUtil.jdbc().update("INSERT INTO KSGENTTAGFORMAT (companyId, tagCodeFormat, PLANTILLA) VALUES (1300, 1301, '@COD@;@DES@|@COD@'), (1300, 1302, '@PRE@')");
 		EtiquetadoPruebaUtil.jdbc().update("INSERT INTO KSGENTTAGFORMATPARAM (COMPANYID, TAGFORMATPARAMCODE, TAGCODEFORMAT, paramName, paramValue)"
-				+ " VALUES (1300, 1301, 1301, '@COD@', 'codigo'), (1300, 1302, 1301, '@DES@', 'descripcion')");
+				+ " VALUES (1300, 1301, 1301, '@COD@', 'codigo'), (1300, 1302, 1301, '@DES@', 'descripcion'), (1300, 1303, 1302, '@PRE@', 'precio')");
 	}
 
 	@AfterClass
@@ -103,10 +103,11 @@ public class FtpEtiquetadoServicioTest {
 	}
 
 	@Test
-	public void fallaConClaveErradaRutaInexistenteOFormatoDesconocido() {
+	public void fallaConClaveErradaRutaInexistenteFormatoDesconocidoOPropiedadInexistente() {
 		fallo(1301, "otra", "/etiquetas", "rechazo al usuario etiquetas");
 		fallo(1301, "clave", "/noExiste", "ruta /noExiste");
 		fallo(1399, "clave", "/etiquetas", "formato de etiqueta 1399 de la empresa 1300");
+		fallo(1302, "clave", "/etiquetas", "respaldo local");
 	}
 
 	private static void fallo(long formato, String clave, String rutaFtp, String mensaje) {

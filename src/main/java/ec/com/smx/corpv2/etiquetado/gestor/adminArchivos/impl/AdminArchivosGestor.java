@@ -58,7 +58,9 @@ public class AdminArchivosGestor implements IAdminArchivosGestor, EtiquetadoLogg
 
 	@Override
 	public void actualizarTipoDocumento(TipoDocumentoDTO objectToSave) throws EtiquetadoException {
-		tipoDocumentoDAO.actualizarConfiguracionImpresion(objectToSave.getPrintConfigurationDTO());
+		if (objectToSave.getPrintConfigurationDTO() != null) {
+			tipoDocumentoDAO.actualizarConfiguracionImpresion(objectToSave.getPrintConfigurationDTO());
+		}
 		tipoDocumentoDAO.actualizarArchivos(objectToSave);
 	}
 

@@ -46,11 +46,11 @@ public class FtpEtiquetadoGestor implements IFtpEtiquetadoGestor, EtiquetadoLogg
 		try {
 			Files.createDirectories(archivo.toPath().getParent());
 			Files.write(archivo.toPath(), generarContenido(data, formato).getBytes(StandardCharsets.UTF_8));
-		} catch (IOException e) {
+		} catch (IOException | IllegalArgumentException e) {
 			throw new EtiquetadoException(mensaje("ec.com.smx.corpv2.etiquetado.ftp.respaldo", archivo), e);
 		}
 		LOG.info("Respaldo local del archivo {} con {} registros", archivo, data.size());
-		subirArchivo(archivo, host, Integer.valueOf(puerto), usuario, clave, rutaFtp);
+		subirArchivo(archivo, host, puerto, usuario, clave, rutaFtp);
 	}
 
 	/**
@@ -73,10 +73,10 @@ public class FtpEtiquetadoGestor implements IFtpEtiquetadoGestor, EtiquetadoLogg
 	/**
 	 * Transfiere el archivo en modo binario y pasivo a la ruta remota del servidor ftp.
 	 */
-	private void subirArchivo(File archivo, String host, Integer puerto, String usuario, String clave, String rutaFtp) {
+	private void subirArchivo(File archivo, String host, String puerto, String usuario, String clave, String rutaFtp) {
 		FTPClient ftp = new FTPClient();
 		try (InputStream entrada = Files.newInputStream(archivo.toPath())) {
-			ftp.connect(host, puerto);
+			ftp.connect(host, Integer.parseInt(puerto));
 			if (!ftp.login(usuario, clave)) {
 				throw new EtiquetadoException(mensaje("ec.com.smx.corpv2.etiquetado.ftp.login", usuario, host, puerto));
 			}
@@ -88,7 +88,7 @@ public class FtpEtiquetadoGestor implements IFtpEtiquetadoGestor, EtiquetadoLogg
 			}
 			ftp.logout();
 			LOG.info("Archivo {} enviado a {}:{}{}", archivo.getName(), host, puerto, rutaFtp);
-		} catch (IOException e) {
+		} catch (IOException | IllegalArgumentException e) {
 			throw new EtiquetadoException(mensaje("ec.com.smx.corpv2.etiquetado.ftp.envio", archivo.getName(), rutaFtp,
 					e.getMessage()), e);
 		} finally {
