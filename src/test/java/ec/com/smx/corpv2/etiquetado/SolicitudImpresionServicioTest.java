@@ -57,7 +57,7 @@ public class SolicitudImpresionServicioTest {
 	@Test
 	public void paginaMenorQueLasCoincidenciasTraeEsaPaginaYElTotal() {
 		insertar(1101, "a");
-		PrintRequestDTO segunda = insertar(1101, "b");
+		PrintRequestDTO segunda = insertar(1101, "b", 4L, 5L);
 		insertar(1101, "c");
 		PrintRequestDTO filtro = new PrintRequestDTO();
 		filtro.getId().setCompanyId(1101);
@@ -66,7 +66,9 @@ public class SolicitudImpresionServicioTest {
 		SearchResultDTO<PrintRequestDTO> pagina = servicio.buscarSolicitudesImpresionPaginado(filtro);
 		assertEquals(Long.valueOf(3), pagina.getCountResults());
 		assertEquals(1, pagina.getResults().size());
-		assertEquals("b", pagina.getResults().iterator().next().getDescription());
+		PrintRequestDTO leida = pagina.getResults().iterator().next();
+		assertEquals("b", leida.getDescription());
+		assertEquals(2, leida.getPrintRequestDetailCol().size());
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import javax.persistence.Column;
 
+import org.hibernate.Hibernate;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.query.Query;
@@ -47,7 +48,7 @@ public class SolicitudImpresionDAO implements ISolicitudImpresionDAO {
 
 	/**
 	 * Filtra por los campos llenos de la clave y por los ComparatorTypeField llenos, en orden de
-	 * codigo, desde firstResult y con maxResults registros (si vienen).
+	 * codigo, desde firstResult y con maxResults registros (si vienen), cada uno con sus detalles.
 	 */
 	@Override
 	public SearchResultDTO<PrintRequestDTO> buscarSolicitudes(PrintRequestDTO filtro) {
@@ -71,6 +72,7 @@ public class SolicitudImpresionDAO implements ISolicitudImpresionDAO {
 		}
 		SearchResultDTO<PrintRequestDTO> resultado = new SearchResultDTO<>();
 		resultado.setResults(consulta.list());
+		resultado.getResults().forEach(solicitud -> Hibernate.initialize(solicitud.getPrintRequestDetailCol()));
 		resultado.setCountResults(conteo.uniqueResult());
 		return resultado;
 	}
