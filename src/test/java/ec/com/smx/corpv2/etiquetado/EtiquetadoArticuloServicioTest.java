@@ -17,7 +17,9 @@ import ec.com.smx.corpv2.etiquetado.commons.enumeration.etiqueta.articulo.semafo
 import ec.com.smx.corpv2.etiquetado.commons.factory.EtiquetadoFactory;
 import ec.com.smx.corpv2.etiquetado.etiquetas.impl.GeneracionEtiquetaNutricional;
 import ec.com.smx.corpv2.etiquetado.exception.EtiquetadoException;
+import ec.com.smx.corpv2.etiquetado.modelo.dto.PrintConfigurationDTO;
 import ec.com.smx.corpv2.etiquetado.modelo.dto.TagDTO;
+import ec.com.smx.corpv2.etiquetado.modelo.dto.TagFormatDTO;
 import ec.com.smx.corpv2.etiquetado.modelo.dto.id.TagID;
 import ec.com.smx.corpv2.etiquetado.modelo.nopersistente.bean.DatosEtiqueta;
 import ec.com.smx.corpv2.etiquetado.modelo.nopersistente.bean.EstructuraEtiquetas;
@@ -51,15 +53,16 @@ public class EtiquetadoArticuloServicioTest {
 	public static void insertarTagsFormatosYPlantillas() {
 		JdbcTemplate jdbc = EtiquetadoPruebaUtil.jdbc();
 		jdbc.update("INSERT INTO KSGENTTAG (companyId, tagCode, groupTagValue, description) VALUES (800, 22, 'NUT', 'Nutricional'),"
-				+ " (800, 25, 'SEM', 'Semaforo'), (800, 21, 'ART', 'CONTIENE TRANSGENICOS')");
+				+ " (800, 25, 'SEM', 'Semaforo'), (800, 21, 'ART', 'CONTIENE TRANSGENICOS'), (800, 26, 'ART', 'EXACTA')");
 		jdbc.update("INSERT INTO KSGENTTAGDETAIL (COMPANYID, idTagDetail, tagCode, RANGESTART, RANGEEND, SCALEDVALUE, STATUS) VALUES (800, 1, 25, 0, 1000, 25, '1')");
-		jdbc.update("INSERT INTO KSGENTTAGFORMAT (companyId, tagCodeFormat, TAGCODE, TWIDTH, THEIGHT) VALUES (800, 81, 22, 9, 4), (800, 82, 25, 5, 5), (800, 83, 21, 6, 2)");
-		jdbc.update("INSERT INTO KSGENTPAGE (COMPANYID, IDPAGE, FORMAT, PWIDTH, PHEIGHT, STATUS) VALUES (800, 1, 'A4', 21, 29.7, '1')");
+		jdbc.update("INSERT INTO KSGENTTAGFORMAT (companyId, tagCodeFormat, TAGCODE, TWIDTH, THEIGHT) VALUES (800, 81, 22, 9, 4), (800, 82, 25, 5, 5), (800, 83, 21, 6, 2), (800, 84, 26, 8, 5)");
+		jdbc.update("INSERT INTO KSGENTPAGE (COMPANYID, IDPAGE, FORMAT, PWIDTH, PHEIGHT, STATUS) VALUES (800, 1, 'A4', 21, 29.7, '1'), (800, 2, 'P12', 10, 12, '1')");
 		jdbc.update("INSERT INTO KSGENTPRINTCONFIGURATION (COMPANYID, PRINTCONDFIGID, TAGCODEFORMAT, IDPAGE, DESCRIPTION, ORIENTATION, STATUS,"
 				+ " NUMCOLUMNS, NUMROWS, BANDAS, CELLWIDTH, CELLHEIGHT, CELLPADDING, MARGINLEFT, MARGINRIGHT, MARGINTOP, MARGINBOTTOM) VALUES"
 				+ " (800, 'N1', 81, 1, 'Nutricional A4', 'V', '1', 2, 3, NULL, 9, 4, 0.1, 1, 1, 1.5, 1.5),"
 				+ " (800, 'S1', 82, 1, 'Semaforo A4', 'V', '1', 3, 4, NULL, 5, 5, 0.1, 1, 1, 1.5, 1.5),"
-				+ " (800, 'T1', 83, 1, 'Transgenicos A4', 'H', '1', 2, 8, 3, 6, 2, 0, 1, 1, 1.5, 1.5)");
+				+ " (800, 'T1', 83, 1, 'Transgenicos A4', 'H', '1', 2, 8, 3, 6, 2, 0, 1, 1, 1.5, 1.5),"
+				+ " (800, 'E1', 84, 2, 'Exacta P12', 'V', '1', 1, 2, NULL, 8, 5, 0, 1, 1, 1, 1)");
 	}
 
 	private static Map<IEtiquetadoParametrosEnum, Object> semaforo() {
@@ -145,6 +148,27 @@ public class EtiquetadoArticuloServicioTest {
 		assertEquals(3, impresos.size());
 		assertEquals(2, impresos.get(0).getNumberOfPages());
 		assertTrue(cabeceras.get(0).endsWith("copias=2\n\n"));
+	}
+
+	@Test
+	public void formatosLlenosSeLeenFueraDeLaLlamada() {
+		TagFormatDTO formato = SERVICIO.obtenerFormatoEtiqueta(800, 22).iterator().next();
+		PrintConfigurationDTO plantilla = formato.getPrintConfigurationCol().iterator().next();
+		assertEquals("Nutricional A4", plantilla.getDescription());
+		assertEquals("A4", plantilla.getPageDto().getFormat());
+		assertEquals("Nutricional", formato.getTagDTO().getDescription());
+	}
+
+	@Test
+	public void filasQueLlenanLaPaginaExactamenteQuedanEnElla() throws Exception {
+		String archivo = new File(CARPETA.getRoot(), "exacta.pdf").getPath();
+		List<ParametroEtiqueta> lote = new ArrayList<>();
+		for (int i = 0; i < 3; i++) {
+			lote.add(etiqueta(26, archivo, new HashMap<>()));
+		}
+		SERVICIO.generarEtiquetasArticulos(lote, 10D, 12D, "P12", Boolean.FALSE, 1);
+		// 12 cm less 1 cm margins hold two rows of 5 cm: three labels take two pages
+		assertEquals(2, new PdfReader(archivo).getNumberOfPages());
 	}
 
 	@Test

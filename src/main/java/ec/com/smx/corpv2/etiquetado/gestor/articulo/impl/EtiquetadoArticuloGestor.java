@@ -72,6 +72,12 @@ public class EtiquetadoArticuloGestor implements IEtiquetadoArticuloGestor, Etiq
 	 */
 	private static final Float GROSOR_SEPARACION = 1f;
 
+	/**
+	 * Puntos que se restan al margen inferior, para que el redondeo no saque de la pagina las filas que
+	 * la llenan exactamente.
+	 */
+	private static final float HOLGURA_MARGEN_INFERIOR = 0.01f;
+
 	private ITagFormatDAO tagFormatDAO;
 
 	private IValidacionEtiquetadoArticuloGestor validacionEtiquetadoArticuloGestor;
@@ -316,7 +322,7 @@ public class EtiquetadoArticuloGestor implements IEtiquetadoArticuloGestor, Etiq
 			if (archivo.getAbsoluteFile().getParentFile() != null) {
 				archivo.getAbsoluteFile().getParentFile().mkdirs();
 			}
-			Document documento = new Document(pagina, izquierdo, derecho, superior, inferior);
+			Document documento = new Document(pagina, izquierdo, derecho, superior, inferior - HOLGURA_MARGEN_INFERIOR);
 			try (OutputStream salida = new FileOutputStream(archivo)) {
 				PdfWriter writer = PdfWriter.getInstance(documento, salida);
 				HeaderFooterEvent encabezadoPie = new HeaderFooterEvent(izquierdo, derecho, superior, inferior, pagina);

@@ -9,6 +9,7 @@ import ec.com.smx.corpv2.etiquetado.persistencia.dao.ITagFormatDAO;
 import java.util.Collection;
 import java.util.List;
 
+import org.hibernate.Hibernate;
 import org.hibernate.SessionFactory;
 
 /**
@@ -43,14 +44,20 @@ public class TagFormatDAO implements ITagFormatDAO {
 	}
 
 	/**
-	 * Formatos de una etiqueta de la compania, con sus parametros.
+	 * Formatos de una etiqueta de la compania, llenos: su tag, sus parametros, sus relaciones y sus
+	 * configuraciones de impresion con su pagina.
 	 */
 	@Override
 	public Collection<TagFormatDTO> obtenerColecionTagFormat(Integer codigoCompania, Integer codigoTag) throws EtiquetadoException {
-		return sessionFactory.getCurrentSession()
-				.createQuery("select distinct f from TagFormatDTO f left join fetch f.tagFormatParamCol"
+		List<TagFormatDTO> formatos = sessionFactory.getCurrentSession()
+				.createQuery("select distinct f from TagFormatDTO f left join fetch f.tagDTO left join fetch f.tagFormatParamCol"
 						+ " where f.id.companyId = :compania and f.tagCode = :tag order by f.id.tagCodeFormat", TagFormatDTO.class)
 				.setParameter("compania", codigoCompania).setParameter("tag", codigoTag.longValue()).list();
+		for (TagFormatDTO formato : formatos) {
+			Hibernate.initialize(formato.getTagFormatRelationCol());
+			formato.getPrintConfigurationCol().forEach(configuracion -> Hibernate.initialize(configuracion.getPageDto()));
+		}
+		return formatos;
 	}
 
 	/**
