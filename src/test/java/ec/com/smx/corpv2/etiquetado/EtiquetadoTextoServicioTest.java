@@ -35,7 +35,8 @@ public class EtiquetadoTextoServicioTest {
 	@BeforeClass
 	public static void insertarTagsYFormatos() {
 		JdbcTemplate jdbc = EtiquetadoPruebaUtil.jdbc();
-		jdbc.update("INSERT INTO KSGENTTAG (companyId, tagCode, description) VALUES (600, 1, 'Arroz blanco de grano largo, funda de dos kilos'), (600, 2, 'Oferta <BR> semana'), (600, 3, ' ')");
+		jdbc.update("INSERT INTO KSGENTTAG (companyId, tagCode, description) VALUES (600, 1, 'Arroz blanco de grano largo, funda de dos kilos'), (600, 2, 'Oferta <BR> semana'), (600, 3, ' '),"
+				+ " (600, 4, 'Refrigeradorasyelectrodomesticosmultifuncionales de cocina')");
 		jdbc.update("INSERT INTO KSGENTTAGFORMAT (companyId, tagCodeFormat, TAGCODE, TWIDTH, THEIGHT) VALUES (600, 61, 1, 6, 5), (600, 62, 2, 8, 5.5), (600, 63, 2, 3, 3), (600, 64, 9, 7, 5)");
 	}
 
@@ -72,9 +73,11 @@ public class EtiquetadoTextoServicioTest {
 
 	@Test
 	public void generaConElFormatoPedidoParaTodosLosTags() throws Exception {
-		List<EstructuraEtiquetas> etiquetas = new ArrayList<>(SERVICIO.generarEtiquetasTexto(Arrays.asList(tag(1), tag(2)), BigDecimal.valueOf(64), 1));
-		assertEquals(2, etiquetas.size());
+		List<EstructuraEtiquetas> etiquetas = new ArrayList<>(SERVICIO.generarEtiquetasTexto(Arrays.asList(tag(1), tag(2), tag(4)), BigDecimal.valueOf(64), 1));
+		assertEquals(3, etiquetas.size());
 		assertTrue(pixelesTexto(etiquetas.get(1), 264, 188) > 30);
+		// a first word wider than the label is drawn on the first line, the rest wraps after it
+		assertTrue(pixelesTexto(etiquetas.get(2), 264, 188) > 100);
 		assertEquals(new BigDecimal("7.00"), etiquetas.get(1).getRectangleModel().getSizeWidth());
 	}
 

@@ -129,9 +129,7 @@ public class GraficarTextoUtil {
 				word = word.replace("<br/>", "");
 				word = word.replace("<br />", "");
 				y += fontMetric.getHeight();
-				// Starts at paddingX, not 0, so text after the tag on the same token gets a
-				// leading space.
-				x = paddingX;
+				x = 0;
 				line = "";
 				wordCount = 0;
 				if (StringUtils.isNotEmpty(word)){
@@ -146,8 +144,8 @@ public class GraficarTextoUtil {
 				int wordWidth = fontMetric.stringWidth(word);
 			
 				// x already counts a trailing space after each word, so wrapping is slightly
-				// conservative.
-				if (x + wordWidth > (parrafoWidth - paddingX*2)){
+				// conservative. A word wider than the line stays on the line it starts.
+				if (wordCount > 0 && x + wordWidth > (parrafoWidth - paddingX*2)){
 					// The wrapped line counts as a paragraph end only when no tokens remain after
 					// the word that forced the wrap.
 					drawStringJustify(graphic, line, 0, y, paddingX, parrafoWidth, !stringTokenizer.hasMoreTokens(), wordCount, fontMetric);

@@ -14,9 +14,8 @@ import java.math.BigDecimal;
 import java.util.StringTokenizer;
 
 /**
- * Stateless-looking singleton that measures text with a shared off-screen graphic. Calls that set
- * a font on GRAPHIC change state shared by all callers, so concurrent use can measure with the
- * wrong font.
+ * Singleton that measures text with a shared off-screen graphic. Metrics are asked of it for each
+ * font, without setting that font on it, so concurrent callers each measure with their own font.
  */
 public class MedirTextoUtil {
 	private static final MedirTextoUtil MEDIR_TEXTO_UTIL = new MedirTextoUtil();
@@ -64,7 +63,7 @@ public class MedirTextoUtil {
 			}else{
 				int wordWidth = fontMetric.stringWidth(word);
 				
-				if (x + wordWidth > dimension.width)
+				if (x > 0 && x + wordWidth > dimension.width)
 				{
 					x = 0;
 					y += stringHeigth;
@@ -82,8 +81,7 @@ public class MedirTextoUtil {
 		Font fuente = font;
 		// A null font falls back to the configured bold 14 pt face.
 		fuente = fuente!=null?fuente:new Font(EtiquetadoMessages.getInstancia().getString("ec.com.smx.corpv2.etiquetado.semaforo.font"),Font.BOLD,14);
-		GRAPHIC.setFont(fuente);
-		FontMetrics fontMetric = GRAPHIC.getFontMetrics();
+		FontMetrics fontMetric = GRAPHIC.getFontMetrics(fuente);
 		return medirAlturaParrafo(fontMetric, baseEtiqueta, parrafo, padding);
 	}
 
@@ -105,8 +103,8 @@ public class MedirTextoUtil {
 	
 	/**
 	 * Returns the prefix of the line that fits in one row, stopping at a <BR> token. Each word is
-	 * prepended with a space, so a non-empty result starts with a space. Padding is subtracted
-	 * twice: once from the width and again in the comparison.
+	 * prepended with a space, so a non-empty result starts with a space. Both paddings come off
+	 * the width.
 	 */
 	public String textoAjustaLinea(String linea, Float width, Float padding, FontMetrics fontMetric) {
 		Float parrafoWidth = width;
@@ -126,7 +124,7 @@ public class MedirTextoUtil {
 			}else{
 				int wordWidth = fontMetric.stringWidth(word);
 				
-				if (x + wordWidth > dimension.width - padding*2) {
+				if (x + wordWidth > dimension.width) {
 					return line;
 				} else {
 					line = line + " "+ word;
@@ -138,8 +136,7 @@ public class MedirTextoUtil {
 	}
 	
 	public String textoAjustaLinea(String linea, Float width, Float padding, Font font) {
-		GRAPHIC.setFont(font);
-		FontMetrics fontMetric = GRAPHIC.getFontMetrics();
+		FontMetrics fontMetric = GRAPHIC.getFontMetrics(font);
 		return textoAjustaLinea(linea, width, padding, fontMetric);
 	}	
 	
@@ -168,7 +165,7 @@ public class MedirTextoUtil {
 			}else{
 				int wordWidth = fontMetric.stringWidth(word);
 				
-				if (x + wordWidth > dimension.width - padding*2) {
+				if (x + wordWidth > dimension.width) {
 					return line;
 				} else {
 					line = line + " "+ word;
@@ -186,8 +183,7 @@ public class MedirTextoUtil {
 	public String textoAjustaLinea(String linea, Double width, int padding, Font font, Boolean poitsCalc) {
 		Font fuente = font;
 		fuente = fuente!=null?fuente:new Font(EtiquetadoMessages.getInstancia().getString("ec.com.smx.corpv2.etiquetado.semaforo.font"),Font.BOLD,14);
-		GRAPHIC.setFont(fuente);
-		FontMetrics fontMetric = GRAPHIC.getFontMetrics();
+		FontMetrics fontMetric = GRAPHIC.getFontMetrics(fuente);
 		return textoAjustaLinea(linea, width, padding, fontMetric, poitsCalc);
 	}	
 	
