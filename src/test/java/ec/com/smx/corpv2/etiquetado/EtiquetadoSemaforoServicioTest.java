@@ -97,6 +97,12 @@ public class EtiquetadoSemaforoServicioTest {
 		// the red bar of the high level is drawn at the top
 		int rojo = imagen.getRGB(20, 12);
 		assertTrue(Integer.toHexString(rojo), (rojo >> 16 & 0xFF) > 200 && (rojo >> 8 & 0xFF) < 60);
+		// under 5 cm the image is 5 cm a side and the light's grey background fills it to the bottom
+		Map<IEtiquetadoParametrosEnum, Object> gris = parametros();
+		gris.put(SemaforoParametrosEnum.COLOR, "GRIS");
+		imagen = ImageIO.read(new ByteArrayInputStream(SERVICIO.generarEtiquetaSemaforo(gris, 4D)));
+		assertEquals(188, imagen.getHeight());
+		assertEquals(0xC0C0C0, imagen.getRGB(94, 183) & 0xFFFFFF);
 	}
 
 	@Test

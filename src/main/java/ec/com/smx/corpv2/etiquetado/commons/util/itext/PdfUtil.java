@@ -76,6 +76,9 @@ public class PdfUtil implements EtiquetadoLogger {
             PdfPTable table = new PdfPTable(1);
             // The cell border is removed so no frame line appears in the image.
             itextObject.setBorder(0);
+            // Fixed height makes the cell fill the requested height whatever its content. It is set
+            // before addCell, which adds a copy of the cell.
+            itextObject.setFixedHeight(heightSizePoints.floatValue());
             table.addCell(itextObject);
 
             // With one column the relative width is just that column's full width; the locked
@@ -84,8 +87,6 @@ public class PdfUtil implements EtiquetadoLogger {
             table.setLockedWidth(Boolean.TRUE);
             table.setTotalWidth(widthSizePoints.floatValue());
 
-            // Fixed height makes the cell fill the requested height whatever its content.
-            itextObject.setFixedHeight(heightSizePoints.floatValue());
             document.add(table);
             document.close();
             ByteBuffer buf = null;
@@ -160,10 +161,12 @@ public class PdfUtil implements EtiquetadoLogger {
             }
 
             Document document = new Document();
-            PdfWriter.getInstance(document, new FileOutputStream(fileName));
-            document.open();
-            document.add(table);
-            document.close();
+            try (FileOutputStream salida = new FileOutputStream(fileName)) {
+                PdfWriter.getInstance(document, salida);
+                document.open();
+                document.add(table);
+                document.close();
+            }
             if(abrirArchivo){
                 AccessibleElementId accessibleElementId=document.getId();
                 accessibleElementId.toString();
