@@ -54,15 +54,14 @@ public class AreaTrabajoEtiquetaDTO extends SearchDTO
 	protected String usuarioModificacion;
 	
 	/**
-	 * Both relations reuse CODIGOCOMPANIA and SECTIPARETRAETI and are read-only. Their values must
-	 * be written through the id, not through these objects.
+	 * Both relations reuse the key columns (CODIGOCOMPANIA with CODIGOAREATRABAJO, and with
+	 * SECTIPARETRAETI) and are read-only. Their values must be written through the id, not through
+	 * these objects.
 	 */
 	@ManyToOne(fetch = FetchType.LAZY)
 	@JoinColumns({
-			// Here SECTIPARETRAETI is joined to the work area's CODIGOAREATRABAJO, while the next
-			// relation joins the same column to the type's SECTIPARETRAETI.
 			@JoinColumn(name = "CODIGOCOMPANIA", columnDefinition = "CODIGOCOMPANIA", insertable = false, updatable = false),
-			@JoinColumn(name = "SECTIPARETRAETI", columnDefinition = "CODIGOAREATRABAJO", insertable = false, updatable = false)})
+			@JoinColumn(name = "CODIGOAREATRABAJO", columnDefinition = "CODIGOAREATRABAJO", insertable = false, updatable = false)})
 	private AreaTrabajoDTO areaTrabajoDTO;
 	
 	/**

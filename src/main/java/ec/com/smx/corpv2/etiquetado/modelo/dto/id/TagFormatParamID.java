@@ -25,7 +25,7 @@ public class TagFormatParamID implements Serializable {
 	private Long tagFormatParamCode;
 
 	/**
-	 * Sets both key parts together. This is the only constructor the class declares.
+	 * Sets both key parts together.
 	 */
 	public TagFormatParamID(Integer companyId, Long tagFormatParamCode) {
 		super();
