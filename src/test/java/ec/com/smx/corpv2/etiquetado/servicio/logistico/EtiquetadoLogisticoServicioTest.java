@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.apache.commons.lang3.SerializationUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -102,8 +103,9 @@ public class EtiquetadoLogisticoServicioTest {
 		etiqueta.setPrecioAfiliado("1.50");
 		etiqueta.setProductosJson(JsonParser.parseString("[{'nombreproducto':'Taza','numeroetiquetas':2},{'nombreproducto':'Plato'}]")
 				.getAsJsonArray());
+		// the products come through serialization, as when the request is passed remotely
 		assertEquals("^XA^FDTaza|M|1.50^FS^XZ\n^XA^FDTaza|M|1.50^FS^XZ\n^XA^FDPlato|M|1.50^FS^XZ\n",
-				SERVICIO.obtenerFormatoEtiqueta(501, etiqueta));
+				SERVICIO.obtenerFormatoEtiqueta(501, SerializationUtils.clone(etiqueta)));
 	}
 
 	private static List<Integer> impresoras(Collection<DefinicionImpresoraDTO> impresoras) {

@@ -1,12 +1,16 @@
 package ec.com.smx.corpv2.etiquetado.modelo.nopersistente.bean.etiqueta;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import ec.com.smx.corpv2.dto.DefinicionImpresoraDTO;
 import ec.com.smx.corpv2.etiquetado.commons.enumeration.etiqueta.zebra.TipoEtiquetasLogisticasEnum;
 import ec.com.smx.corpv2.etiquetado.modelo.dto.TagDTO;
 import ec.com.smx.corpv2.etiquetado.modelo.dto.TagFormatDTO;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Collection;
 
@@ -55,9 +59,10 @@ public class EtiquetaLogisticaEstructura implements Serializable {
 	private String marcaArticulo;
 	private String referenciaExterna;
 	/**
-	 * JsonArray is a Gson type, so this field ties the class to Gson at compile time.
+	 * JsonArray is a Gson type, so this field ties the class to Gson at compile time. It is not
+	 * serializable, so it is written as its JSON text.
 	 */
-	private JsonArray productosJson;
+	private transient JsonArray productosJson;
 	private Boolean esPorOrdenCompra;
 	private Collection<String> ubicaciones;
 
@@ -235,6 +240,17 @@ public class EtiquetaLogisticaEstructura implements Serializable {
 
 	public void setProductosJson(JsonArray productosJson) {
 		this.productosJson = productosJson;
+	}
+
+	private void writeObject(ObjectOutputStream salida) throws IOException {
+		salida.defaultWriteObject();
+		salida.writeObject(productosJson != null ? productosJson.toString() : null);
+	}
+
+	private void readObject(ObjectInputStream entrada) throws IOException, ClassNotFoundException {
+		entrada.defaultReadObject();
+		String productos = (String) entrada.readObject();
+		productosJson = productos != null ? JsonParser.parseString(productos).getAsJsonArray() : null;
 	}
 
 	public Boolean getEsPorOrdenCompra() {
