@@ -13,6 +13,7 @@ import ec.com.smx.corpv2.etiquetado.servicio.remoto.IRemoteGeneracionSecuencialS
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.rmi.ConnectException;
+import java.rmi.registry.LocateRegistry;
 
 import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.junit.Test;
@@ -38,6 +39,11 @@ public class RemoteGeneracionSecuencialTest {
 			assertEquals("R21", remoto.getSecuencial(1000, 2, 10, null, null));
 			assertEquals("R22", remoto.getSecuencial(1000, 2, 10, new Integer[] { 4 }, "r"));
 			assertEquals("R23", servicio.devolverSecuencial(1000, 10L, "localhost:" + puerto, 2).get("r"));
+			// stopping unbinds the service, and the server starts again on the same port
+			assertTrue(fabrica.stopDocumentGenerateService());
+			assertEquals(0, LocateRegistry.getRegistry(puerto).list().length);
+			assertTrue(fabrica.initDocumentGenerateService(puerto));
+			assertEquals("R24", fabrica.getRemoteGeneracionSecuencialServicio("localhost", puerto).getSecuencial(1000, 2, 10, null, null));
 		} finally {
 			assertTrue(fabrica.stopDocumentGenerateService());
 		}

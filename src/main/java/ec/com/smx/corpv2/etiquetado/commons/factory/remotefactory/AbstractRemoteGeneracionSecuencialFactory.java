@@ -27,6 +27,11 @@ public abstract class AbstractRemoteGeneracionSecuencialFactory<T> implements Et
 	private ApplicationContext clientContext;
 
 	/**
+	 * Exportador del servicio desplegado, que stopService retira del registro RMI.
+	 */
+	private RmiServiceExporter rmiExporter;
+
+	/**
 	 * Resolves T from the direct subclass's generic superclass; a subclass that does not name T
 	 * concretely makes this cast fail on construction.
 	 */
@@ -58,8 +63,8 @@ public abstract class AbstractRemoteGeneracionSecuencialFactory<T> implements Et
 	/**
 	 * @return the serverContext
 	 */
-	public ApplicationContext getServerContext() {
-		// Lazily built and not synchronised, so concurrent first calls can each build a context.
+	public synchronized ApplicationContext getServerContext() {
+		// Lazily built once; stopService closes it and drops it, so the next start builds a new one.
 		if (serverContext == null) {
 			GenericXmlApplicationContext context = new GenericXmlApplicationContext();
 			ConfigurableEnvironment env = context.getEnvironment();
@@ -75,8 +80,8 @@ public abstract class AbstractRemoteGeneracionSecuencialFactory<T> implements Et
 	/**
 	 * @return the clientContext
 	 */
-	public ApplicationContext getClientContext() {
-		// Lazily built from a single path in the message bundle; not synchronised.
+	public synchronized ApplicationContext getClientContext() {
+		// Lazily built once from a single path in the message bundle.
 		if (clientContext == null) {
 			clientContext = new ClassPathXmlApplicationContext(EtiquetadoMessages.getInstancia()
 					.getString("remote.spring.config.cliente.contextpath"));
@@ -94,7 +99,7 @@ public abstract class AbstractRemoteGeneracionSecuencialFactory<T> implements Et
 
 		try {
 
-			RmiServiceExporter rmiExporter = new RmiServiceExporter();
+			rmiExporter = new RmiServiceExporter();
 
 			rmiExporter.setService(getServerContext().getBean(getBeanIdServiceToDeploy()));
 			rmiExporter.setServiceName(getServiceName());
@@ -119,7 +124,14 @@ public abstract class AbstractRemoteGeneracionSecuencialFactory<T> implements Et
 
 		try {
 
+			// Unbinds and unexports the service; a registry started here stays on its port for the
+			// next start.
+			if (rmiExporter != null) {
+				rmiExporter.destroy();
+				rmiExporter = null;
+			}
 			((AbstractApplicationContext) getServerContext()).close();
+			serverContext = null;
 
 			serviceStoped = true;
 
