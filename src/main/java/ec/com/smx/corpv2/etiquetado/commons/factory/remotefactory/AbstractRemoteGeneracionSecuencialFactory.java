@@ -130,8 +130,10 @@ public abstract class AbstractRemoteGeneracionSecuencialFactory<T> implements Et
 				rmiExporter.destroy();
 				rmiExporter = null;
 			}
-			((AbstractApplicationContext) getServerContext()).close();
-			serverContext = null;
+			if (serverContext != null) {
+				((AbstractApplicationContext) serverContext).close();
+				serverContext = null;
+			}
 
 			serviceStoped = true;
 
