@@ -15,7 +15,7 @@ public interface IFtpEtiquetadoGestor
 	 * The FTP connection details arrive as separate arguments instead of being looked up. Any
 	 * failure must surface as EtiquetadoException.
 	 */
-	public <T> void enviarArchivoFtp(Collection<T> data, TagFormatDTO tagFormatDTO, String serverFTP, String userNameFTP, Integer portFTP
-			, String passwordFTP, String routeFTP, String codigoIdentificacion, String ftpParameterCodeId2, String ftpParameterCodeId3, String ftpParameterCodeId4)
+	public <T> void enviarArchivoFtp(Collection<T> data, TagFormatDTO tagFormatDTO, String nombreArchivo, String extensionArchivo, Integer idEmpresa
+			, String host, String puerto, String usuario, String clave, String rutaRespaldo, String rutaFtp)
 					throws EtiquetadoException;
 }

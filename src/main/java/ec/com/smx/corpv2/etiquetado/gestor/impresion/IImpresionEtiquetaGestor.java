@@ -19,19 +19,19 @@ import org.jdom.Document;
 public interface IImpresionEtiquetaGestor
 {
 	//Imprimir
-	public void imprimir(Object objData, String serviceZMZT, String documentInfo, Integer amountPrinting, ImpresionEnum printer, int tray, OrientacionPaginaFoEnum orientacion) throws EtiquetadoException;
+	public void imprimir(Object objData, String servidorIp, String puerto, Integer amountPrinting, ImpresionEnum imprime, int cantidad, OrientacionPaginaFoEnum orientacion) throws EtiquetadoException;
 
 	/**
 	 * ZPL travels as a String, while PDF travels as raw bytes.
 	 */
-	public void imprimirZpl(RemotePrinterService remotePrinterService, String data, String nameFile, int amountPrinting) throws EtiquetadoException;
+	public void imprimirZpl(RemotePrinterService remotePrinterService, String data, String impresora, int amountPrinting) throws EtiquetadoException;
 
-	public void imprimirPdf(RemotePrinterService remotePrinterService, byte[] data, String nameFile, int amountPrinting) throws EtiquetadoException;
+	public void imprimirPdf(RemotePrinterService remotePrinterService, byte[] data, String impresora, int amountPrinting) throws EtiquetadoException;
 	
 	/**
 	 * FO input is a JDOM Document, and orientacion sets the page layout.
 	 */
-	public void imprimirFo(RemotePrinterService remotePrinterService, Document data, String nameFile, int amountPrinting, OrientacionPaginaFoEnum orientacion) throws EtiquetadoException;
+	public void imprimirFo(RemotePrinterService remotePrinterService, Document data, String impresora, int amountPrinting, OrientacionPaginaFoEnum orientacion) throws EtiquetadoException;
 	
 	//Obtener Impresora
 	public Collection<DefinicionGrupoImpresoraDTO> obtenerImpresoras(GrupoImpresoraID grupoImpresoraID, AreaTrabajoID areaTrabajoID) throws EtiquetadoException;

@@ -15,29 +15,29 @@ public interface IEtiquetadoZebraGestor
 	/**
 	 * This overload alone declares no checked exception and takes no company code.
 	 */
-	public String plantillaReemplazadaParametros(TagFormatID groupFormat, Map<String, String> mapParameter);
+	public String plantillaReemplazadaParametros(TagFormatID tagFormatID, Map<String, String> mapParameter);
 	
-	public String plantillaReemplazadaParametros(TagFormatID groupFormat, Map<String, String> mapParameter, Integer codCompany) throws EtiquetadoException;
+	public String plantillaReemplazadaParametros(TagFormatID tagFormatID, Map<String, String> mapParameter, Integer codCompany) throws EtiquetadoException;
 	
 	/**
-	 * This overload is keyed by TagFormatID, while the others below are keyed by a groupsFormat
-	 * string.
+	 * This overload is keyed by TagFormatID, while the others below take the template
+	 * itself as a string.
 	 */
-	public void imprimirPlantillaEtiqueta(TagFormatID idTagFormat, Map<String, String> mapParameter, Integer amountPrint, String userName, String rolePrint, Integer companyCodeId) throws EtiquetadoException;
+	public void imprimirPlantillaEtiqueta(TagFormatID idTagFormat, Map<String, String> mapParameter, Integer amountPrint, String ip, String puerto, Integer companyCodeId) throws EtiquetadoException;
 
-	public void imprimirPlantillaEtiqueta(String groupsFormat, Collection<ParametroEstructuraZpl> parameterStructureCol, String userName, String documentInformation, Integer amountPrint) throws EtiquetadoException;
+	public void imprimirPlantillaEtiqueta(String plantilla, Collection<ParametroEstructuraZpl> parameterStructureCol, String ip, String puerto, Integer amountPrint) throws EtiquetadoException;
 
-	public void imprimirPlantillaEtiqueta(String groupsFormat, ParametroEstructuraZpl parameter, int amountPrinting, String serviceImere, String userName, Integer companyCodeId) throws EtiquetadoException;
+	public void imprimirPlantillaEtiqueta(String plantilla, ParametroEstructuraZpl parameter, int amountPrinting, String impresora, String puerto, Integer puertoSocket) throws EtiquetadoException;
 
 	/**
 	 * With no parameter structure supplied, only the template and the number of copies are used.
 	 */
-	public void imprimirPlantillaEtiqueta(String groupsFormat, int amountPrinting, String serviceImere, String userName, Integer companyCodeId) throws EtiquetadoException;
+	public void imprimirPlantillaEtiqueta(String plantilla, int amountPrinting, String impresora, String puerto, Integer puertoSocket) throws EtiquetadoException;
 
-	public String generarEtiquetasZpl(String groupsFormat, Collection<ParametroEstructuraZpl> parameterStructureCol) throws EtiquetadoException;
+	public String generarEtiquetasZpl(String plantilla, Collection<ParametroEstructuraZpl> parameterStructureCol) throws EtiquetadoException;
 
 	/**
 	 * Produces amountTag labels from a format that has no parameter values.
 	 */
-	public String generarEtiquetasZpl(String groupsFormat, int amountTag) throws EtiquetadoException;
+	public String generarEtiquetasZpl(String plantilla, int amountTag) throws EtiquetadoException;
 }

@@ -28,10 +28,6 @@ public class FtpEtiquetadoGestor implements IFtpEtiquetadoGestor, EtiquetadoLogg
 
 	private ITagFormatDAO tagFormatDAO;
 
-	/**
-	 * Los parametros llegan en el orden del servicio: nombre y extension del archivo, empresa, servidor, puerto,
-	 * usuario y contrasenia del ftp, ruta del respaldo local y ruta remota.
-	 */
 	@Override
 	public <T> void enviarArchivoFtp(Collection<T> data, TagFormatDTO tagFormatDTO, String nombreArchivo,
 			String extensionArchivo, Integer idEmpresa, String host, String puerto, String usuario, String clave,

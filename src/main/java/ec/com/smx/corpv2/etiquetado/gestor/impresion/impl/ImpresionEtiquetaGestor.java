@@ -21,8 +21,7 @@ import org.springframework.remoting.RemoteAccessException;
 
 /**
  * Envia etiquetas ZPL, PDF o XSL-FO al servidor de impresion remoto (RMI) y consulta las impresoras
- * de un grupo. Los nombres de parametro de la interfaz no son fiables: aqui llevan el sentido que
- * les da IImpresionEtiquetaServicio.
+ * de un grupo.
  */
 public class ImpresionEtiquetaGestor implements IImpresionEtiquetaGestor, EtiquetadoLogger {
 

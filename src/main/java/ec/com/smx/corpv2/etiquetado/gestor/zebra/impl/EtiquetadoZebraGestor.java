@@ -19,8 +19,7 @@ import org.apache.commons.lang3.StringUtils;
 
 /**
  * Llena plantillas ZPL con los valores de sus mascaras y las envia a imprimir por el servidor de
- * impresion. Los nombres de parametro de la interfaz no son fiables: aqui llevan el sentido que les
- * da IEtiquetadoZebraServicio.
+ * impresion.
  */
 public class EtiquetadoZebraGestor implements IEtiquetadoZebraGestor {
 
