@@ -14,35 +14,35 @@ import java.util.Map;
 public interface IEtiquetadoArticuloGestor {
 
 	/**
-	 * pageWith and pageHeight are the page size the labels are laid out on; esSemaforo and
-	 * tipoAlineacion are passed through to the layout.
+	 * pageWith and pageHeight are the page size the labels are laid out on; imprimir and
+	 * copias say whether the pages are printed and how many copies.
 	 */
-	Collection<EstructuraEtiquetas> generarEtiquetasArticulos(Collection<ParametroEtiqueta> parametrosEtiquetas, Double pageWith, Double pageHeight, String agrupador, Boolean esSemaforo, Integer tipoAlineacion)
+	Collection<EstructuraEtiquetas> generarEtiquetasArticulos(Collection<ParametroEtiqueta> parametrosEtiquetas, Double pageWith, Double pageHeight, String formato, Boolean imprimir, Integer copias)
 			throws EtiquetadoException;
 
 	/**
-	 * Overload of the method above that also takes the cell distribution and a flag for using the
-	 * printing service.
+	 * Overload of the method above that also takes the cell distribution and a flag for drawing the
+	 * header.
 	 */
-	Collection<EstructuraEtiquetas> generarEtiquetasArticulos(Collection<ParametroEtiqueta> parametrosEtiquetas, Double pageWith, Double pageHeight, String agrupador, Boolean esSemaforo, Integer tipoAlineacion, DistribucionCeldaEtiquetaEnum tipoDistribucion, Boolean utilizaPrintingService) throws EtiquetadoException;
+	Collection<EstructuraEtiquetas> generarEtiquetasArticulos(Collection<ParametroEtiqueta> parametrosEtiquetas, Double pageWith, Double pageHeight, String formato, Boolean imprimir, Integer copias, DistribucionCeldaEtiquetaEnum tipoDistribucion, Boolean conEncabezado) throws EtiquetadoException;
 	
 	/**
 	 * Builds a single structure from one parameter map plus its nutritional data, unlike the batch
 	 * methods above that take a collection.
 	 */
 	EstructuraEtiquetas generarEtiquetaSemaforoNutricional(Map<IEtiquetadoParametrosEnum, Object> parametros,
-			Collection<BaseInformacionNutricional> informacionNutricional, Double pageAncho, Double pageAlto, String descripcion,
-			Boolean esSemaforo, Integer tipoAlineacion, DistribucionCeldaEtiquetaEnum tipoDistribucion, Boolean utilizaPrintingService)
+			Collection<BaseInformacionNutricional> informacionNutricional, Double ancho, Double alto, String formato,
+			Boolean imprimir, Integer copias, DistribucionCeldaEtiquetaEnum tipoDistribucion, Boolean conEncabezado)
 			throws EtiquetadoException;
 
 	/**
-	 * Chooses one format from a maximum character count, with default height and width given as
+	 * Chooses one format from a character count, with the company and the tag type given as
 	 * integers.
 	 */
-	TagFormatDTO obtenerFormatoPorNumeroMaximoCaracteres(Integer numeroMaximoCaracteres, Integer alturaPredeterminada, Integer anchoPredeterminado)
+	TagFormatDTO obtenerFormatoPorNumeroMaximoCaracteres(Integer empresa, Integer numeroCaracteres, Integer tipo)
 			throws EtiquetadoException;
 
-	Collection<TagFormatDTO> obtenerFormatoEtiqueta(Integer alturaPredeterminada, Integer anchoPredeterminado)
+	Collection<TagFormatDTO> obtenerFormatoEtiqueta(Integer empresa, Integer tipo)
 			throws EtiquetadoException;
 
 }

@@ -15,8 +15,8 @@ public interface IEtiquetadoTextoGestor {
 	public Collection<EstructuraEtiquetas> generarEtiquetasTextoPorTagCollection(final Collection<TagDTO> etiquetas, final Integer cantidad) throws EtiquetadoException;
 	
 	/**
-	 * numeroMaximoEtiquetaUnidadCaja is a BigDecimal and is passed along with the requested
+	 * idEtiqueta is a BigDecimal and is passed along with the requested
 	 * quantity.
 	 */
-	public Collection<EstructuraEtiquetas> generarEtiquetasTexto(final Collection<TagDTO> etiquetas, final BigDecimal numeroMaximoEtiquetaUnidadCaja, final Integer cantidad) throws EtiquetadoException;
+	public Collection<EstructuraEtiquetas> generarEtiquetasTexto(final Collection<TagDTO> etiquetas, final BigDecimal idEtiqueta, final Integer cantidad) throws EtiquetadoException;
 }

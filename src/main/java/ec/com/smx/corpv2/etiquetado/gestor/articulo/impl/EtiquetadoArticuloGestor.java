@@ -61,9 +61,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * Genera las etiquetas de articulos: cada una dibujada segun el grupo de su tag (semaforo,
  * nutricional, o el texto del tag para los demas grupos) y todas distribuidas en paginas PDF segun
- * la configuracion de impresion de su formato. Los nombres de parametro de la interfaz no son
- * fiables: aqui llevan el sentido que les da IEtiquetadoArticuloServicio. Las medidas van en
- * centimetros.
+ * la configuracion de impresion de su formato. Las medidas van en centimetros.
  */
 public class EtiquetadoArticuloGestor implements IEtiquetadoArticuloGestor, EtiquetadoLogger {
 

@@ -12,8 +12,8 @@ public interface IEtiquetadoNuticionalGestor {
 	/**
 	 * Returns one structure, while the method below returns a collection for the same inputs.
 	 */
-	EstructuraEtiquetas generarEtiquetaNutricional(Map<IEtiquetadoParametrosEnum, Object> parametros , String agrupador, Boolean esSemaforo, Integer tipoAlineacion ) throws EtiquetadoException;
+	EstructuraEtiquetas generarEtiquetaNutricional(Map<IEtiquetadoParametrosEnum, Object> parametros , String formato, Boolean imprimir, Integer copias ) throws EtiquetadoException;
 
-	Collection<EstructuraEtiquetas> generarEtiquetasNutricionales(Map<IEtiquetadoParametrosEnum, Object> parametros , String agrupador, Boolean esSemaforo, Integer tipoAlineacion) throws EtiquetadoException;
+	Collection<EstructuraEtiquetas> generarEtiquetasNutricionales(Map<IEtiquetadoParametrosEnum, Object> parametros , String formato, Boolean imprimir, Integer copias) throws EtiquetadoException;
 
 }

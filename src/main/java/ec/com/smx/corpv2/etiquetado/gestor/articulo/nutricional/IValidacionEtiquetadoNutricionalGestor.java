@@ -9,9 +9,9 @@ import java.util.Map;
 
 public interface IValidacionEtiquetadoNutricionalGestor {
 
-	void validarConsultaPrintConfiguration(TagFormatDTO filtro) throws EtiquetadoException;
+	void validarConsultaPrintConfiguration(TagFormatDTO formato) throws EtiquetadoException;
 
-	void validarConsultaPrintConfigurations(Collection<TagFormatDTO> printConfigurations) throws EtiquetadoException;
+	void validarConsultaPrintConfigurations(Collection<TagFormatDTO> formatos) throws EtiquetadoException;
 
 	/**
 	 * The copy count is checked together with the parameter map, so both must be known before

@@ -26,18 +26,18 @@ public interface IEtiquetadoSemaforoGestor {
 	 */
 	@Deprecated
 	EstructuraEtiquetas generarReporteSemaforo(Map<IEtiquetadoParametrosEnum, Object> parametros, Boolean esNutricional,
-			PageFormatItextPEnum pageDefecto, PageFormatItextPEnum pageEtiqueta, String agrupador)
+			PageFormatItextPEnum pageDefecto, PageFormatItextPEnum pageEtiqueta, String formato)
 			throws EtiquetadoException;
 
 	EstructuraEtiquetas generarEtiquetaSemaforo(Map<IEtiquetadoParametrosEnum, Object> parametros,
-			Double pageWith, Double pageHeight, String agrupador, Boolean esSemaforo, Integer tipoAlineacion)
+			Double ancho, Double alto, String formato, Boolean imprimir, Integer copias)
 			throws EtiquetadoException;
 
 	/**
-	 * Unlike the overload above, this returns raw bytes rendered at the given dpi rather than a
+	 * Unlike the overload above, this returns raw bytes rendered at the given width rather than a
 	 * label structure.
 	 */
-	byte[] generarEtiquetaSemaforo(Map<IEtiquetadoParametrosEnum, Object> parametros, Double dpi)
+	byte[] generarEtiquetaSemaforo(Map<IEtiquetadoParametrosEnum, Object> parametros, Double ancho)
 			throws EtiquetadoException;
 
 	/**

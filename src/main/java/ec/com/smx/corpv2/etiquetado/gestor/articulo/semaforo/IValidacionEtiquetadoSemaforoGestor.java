@@ -36,6 +36,6 @@ public interface IValidacionEtiquetadoSemaforoGestor {
 
 	void creacionImagenEtiqueta(PdfPCell etiqueta) throws EtiquetadoException;
 
-	void contenidoTagDTO(TagDTO agrupador) throws EtiquetadoException;
+	void contenidoTagDTO(TagDTO tag) throws EtiquetadoException;
 
 }

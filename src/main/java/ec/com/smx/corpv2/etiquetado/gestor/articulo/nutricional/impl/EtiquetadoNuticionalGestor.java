@@ -25,9 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Genera la etiqueta de informacion nutricional de un producto. Los nombres de parametro de la
- * interfaz no son fiables: aqui llevan el sentido de IEtiquetadoArticuloServicio (formato, imprimir
- * y copias).
+ * Genera la etiqueta de informacion nutricional de un producto.
  */
 public class EtiquetadoNuticionalGestor implements IEtiquetadoNuticionalGestor {
 

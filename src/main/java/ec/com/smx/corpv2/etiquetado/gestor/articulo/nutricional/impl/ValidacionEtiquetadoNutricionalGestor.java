@@ -23,8 +23,8 @@ public class ValidacionEtiquetadoNutricionalGestor implements IValidacionEtiquet
 	 * La consulta debe haber encontrado un formato.
 	 */
 	@Override
-	public void validarConsultaPrintConfiguration(TagFormatDTO filtro) throws EtiquetadoException {
-		if (filtro == null) {
+	public void validarConsultaPrintConfiguration(TagFormatDTO formato) throws EtiquetadoException {
+		if (formato == null) {
 			throw error("ec.com.smx.corpv2.etiquetado.articulo.formato.noExiste");
 		}
 	}
@@ -33,8 +33,8 @@ public class ValidacionEtiquetadoNutricionalGestor implements IValidacionEtiquet
 	 * La consulta debe haber encontrado formatos, y alguno con configuracion de impresion.
 	 */
 	@Override
-	public void validarConsultaPrintConfigurations(Collection<TagFormatDTO> printConfigurations) throws EtiquetadoException {
-		for (TagFormatDTO formato : printConfigurations) {
+	public void validarConsultaPrintConfigurations(Collection<TagFormatDTO> formatos) throws EtiquetadoException {
+		for (TagFormatDTO formato : formatos) {
 			if (CollectionUtils.isNotEmpty(formato.getPrintConfigurationCol())) {
 				return;
 			}

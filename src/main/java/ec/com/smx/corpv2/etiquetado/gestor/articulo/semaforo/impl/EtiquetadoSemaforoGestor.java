@@ -34,8 +34,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * Genera el semaforo nutricional de un producto con el tamanio que le corresponde en su etiqueta
  * principal: el detalle del tag cuyo rango contiene el area de la etiqueta principal da la escala
- * (porcentaje de esa area) o el area fija del semaforo, que es cuadrado. Los nombres de parametro
- * de la interfaz no son fiables: aqui llevan el sentido que les da IEtiquetadoArticuloServicio.
+ * (porcentaje de esa area) o el area fija del semaforo, que es cuadrado.
  */
 public class EtiquetadoSemaforoGestor implements IEtiquetadoSemaforoGestor, EtiquetadoLogger {
 
@@ -70,14 +69,14 @@ public class EtiquetadoSemaforoGestor implements IEtiquetadoSemaforoGestor, Etiq
 	@Deprecated
 	@Override
 	public EstructuraEtiquetas generarReporteSemaforo(Map<IEtiquetadoParametrosEnum, Object> parametros, Boolean esNutricional,
-			PageFormatItextPEnum pageDefecto, PageFormatItextPEnum pageEtiqueta, String agrupador) throws EtiquetadoException {
+			PageFormatItextPEnum pageDefecto, PageFormatItextPEnum pageEtiqueta, String formato) throws EtiquetadoException {
 		Double base = Double.valueOf(String.valueOf(parametros.get(SemaforoParametrosEnum.TAMANIO_BASE_ETIQUETA_PRINCIPAL)));
 		Double altura = Double.valueOf(String.valueOf(parametros.get(SemaforoParametrosEnum.TAMANIO_ALTURA_ETIQUETA_PRINCIPAL)));
 		validacionEtiquetadoSemaforoGestor.crearEtiquetaSemaforo(BigDecimal.valueOf(altura), BigDecimal.valueOf(base));
-		EstructuraEtiquetas estructura = generarEtiquetaSemaforo(parametros, base, altura, agrupador, Boolean.FALSE, 1);
-		TagFormatDTO formato = tagFormatDAO.obtenerTagFormat(estructura.getRangoEtiqueta(), pageDefecto, pageEtiqueta);
-		if (formato != null) {
-			estructura.setListaPlantillas(formato.getPrintConfigurationCol());
+		EstructuraEtiquetas estructura = generarEtiquetaSemaforo(parametros, base, altura, formato, Boolean.FALSE, 1);
+		TagFormatDTO formatoTag = tagFormatDAO.obtenerTagFormat(estructura.getRangoEtiqueta(), pageDefecto, pageEtiqueta);
+		if (formatoTag != null) {
+			estructura.setListaPlantillas(formatoTag.getPrintConfigurationCol());
 		}
 		return estructura;
 	}

@@ -89,9 +89,9 @@ public class ValidacionEtiquetadoSemaforoGestor implements IValidacionEtiquetado
 	}
 
 	@Override
-	public void contenidoTagDTO(TagDTO agrupador) throws EtiquetadoException {
-		if (agrupador == null || agrupador.getId() == null || agrupador.getId().getCompanyId() == null
-				|| agrupador.getId().getTagCode() == null) {
+	public void contenidoTagDTO(TagDTO tag) throws EtiquetadoException {
+		if (tag == null || tag.getId() == null || tag.getId().getCompanyId() == null
+				|| tag.getId().getTagCode() == null) {
 			throw error("ec.com.smx.corpv2.etiquetado.semaforo.tag.vacio");
 		}
 	}
