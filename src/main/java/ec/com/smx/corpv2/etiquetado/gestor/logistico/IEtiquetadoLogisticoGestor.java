@@ -20,7 +20,7 @@ public interface IEtiquetadoLogisticoGestor
 	 */
 	public TagDTO buscarTagDTO(Integer codCompania, Long tagCodeId, Boolean tagStatus) throws EtiquetadoException;
 
-	public Collection<TagDTO> buscarTagDTOCol(Integer codCompania, String labelName, Integer idWorkArea, Boolean status) throws EtiquetadoException;
+	public Collection<TagDTO> buscarTagDTOCol(Integer codCompania, String grupo, Integer tipoGrupo, Boolean status) throws EtiquetadoException;
 
 	public TagFormatDTO buscarTagFormatDTO(Integer codCompania, Long labelCodeId, Long etiForCodeId) throws EtiquetadoException;
 
@@ -29,18 +29,18 @@ public interface IEtiquetadoLogisticoGestor
 	//ObtenerEtiquetasGrupo
 	public Collection<TagDTO> obtenerEtiquetaGrupo(Integer codigoCompania, Boolean status, final String groups) throws EtiquetadoException;
 
-	public String obtenerFormatoEtiqueta(Integer codCompania, EtiquetaLogisticaEstructura estructuraCode) throws EtiquetadoException;
+	public String obtenerFormatoEtiqueta(Integer codCompania, EtiquetaLogisticaEstructura etiqueta) throws EtiquetadoException;
 
 	//ObtenerEtiquetasPorProceso
 	public Collection<TagDTO> obtenerEtiquetasPorProceso(final Integer companyCodeId, final Long procesoCodeId, final Boolean status) throws EtiquetadoException;
 	
 	/**
-	 * parameterCodeId is an array, so a single call may match several configuration parameters.
+	 * codigosBodegas is an array, so a single call may match several warehouses.
 	 */
-	public List<ConfiguracionEtiquetasVO> obtenerEtiquetasConfiguracionFormato(final Integer companyCodeId, final String[] parameterCodeId, final String tagField1, final String tagField2) throws EtiquetadoException;
+	public List<ConfiguracionEtiquetasVO> obtenerEtiquetasConfiguracionFormato(final Integer companyCodeId, final String[] codigosBodegas, final String referenceCode, final String nombreSistema) throws EtiquetadoException;
 	
 	/**
-	 * userModifierId is recorded as the user who changed the template.
+	 * resolucion is recorded with the template, as the resolution of the printer it was made for.
 	 */
-	public void actualizarPlantillaZPL(final Integer companyCodeId, final Long labelCodeId, final String formatId, final String userModifierId) throws EtiquetadoException;
+	public void actualizarPlantillaZPL(final Integer companyCodeId, final Long tagFormatId, final String contenido, final String resolucion) throws EtiquetadoException;
 }

@@ -19,7 +19,7 @@ public interface IEtiquetadoLogisticoServicio {
      */
     public TagDTO buscarTagDTO(final Integer idEmpresa, final Long idTag, final Boolean esActivo) throws EtiquetadoException;
 
-    public Collection<TagDTO> buscarTagDTOCol(final Integer idEmpresa, String grupo, Integer idEstadoTransaccion, Boolean esActivo) throws EtiquetadoException;
+    public Collection<TagDTO> buscarTagDTOCol(final Integer idEmpresa, String grupo, Integer tipoGrupo, Boolean esActivo) throws EtiquetadoException;
 
     public TagFormatDTO buscarTagFormatDTO(final Integer companyId, final Long tagId, final Long tagFormatId) throws EtiquetadoException;
 

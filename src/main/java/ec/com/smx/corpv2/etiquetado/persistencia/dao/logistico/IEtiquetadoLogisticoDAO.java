@@ -26,16 +26,16 @@ public interface IEtiquetadoLogisticoDAO {
 			throws EtiquetadoException;
 
 	/**
-	 * Obtiene la entidad TagDTO por nombre
+	 * Obtiene la entidad TagDTO por grupo
 	 * 
 	 * @param empresa
-	 * @param nombre
-	 * @param tipoEtiqueta
+	 * @param grupo
+	 * @param tipoGrupo
 	 * @param activo
 	 * @return
 	 * @throws EtiquetadoException
 	 */
-	public Collection<TagDTO> buscarTagDTOCol(final Integer empresa, final String nombre, final Integer tipoEtiqueta,
+	public Collection<TagDTO> buscarTagDTOCol(final Integer empresa, final String grupo, final Integer tipoGrupo,
 			final Boolean activo) throws EtiquetadoException;
 
 	/**
@@ -85,27 +85,27 @@ public interface IEtiquetadoLogisticoDAO {
 			throws EtiquetadoException;
 
 	/**
-	 * Metodo para obtener los dominios con el formato y una lista de empresas.
+	 * Metodo para obtener los dominios con el formato y una lista de bodegas.
 	 * 
 	 * @param idEmpresa
-	 * @param empresas
+	 * @param bodegas
 	 * @param formato
 	 * @param dominio
 	 *            : Dominio y formato de la etiqueta
 	 * @return
 	 */
-	public List<ConfiguracionEtiquetasVO> obtenerEtiquetasConfiguracionFormato(Integer idEmpresa, String[] empresas,
+	public List<ConfiguracionEtiquetasVO> obtenerEtiquetasConfiguracionFormato(Integer idEmpresa, String[] bodegas,
 			String formato, String dominio) throws EtiquetadoException;
 
 	/**
 	 * Metodo para actualizar la plantilla ZPL de una etiqueta.
 	 * 
 	 * @param idEmpresa
-	 * @param idTag
-	 * @param estadoActivo
-	 * @param usuario
+	 * @param idTagFormat
+	 * @param plantilla
+	 * @param resolucion
 	 * @throws EtiquetadoException
 	 */
-	public void actualizarPlantillaZPL(Integer idEmpresa, Long idTag, String estadoActivo, String usuario)
+	public void actualizarPlantillaZPL(Integer idEmpresa, Long idTagFormat, String plantilla, String resolucion)
 			throws EtiquetadoException;
 }

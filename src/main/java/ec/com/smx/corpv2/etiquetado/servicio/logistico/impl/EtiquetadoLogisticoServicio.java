@@ -39,13 +39,13 @@ public class EtiquetadoLogisticoServicio implements IEtiquetadoLogisticoServicio
 	/**
 	 * @param grupo
 	 *            valor del catalogo del grupo de la etiqueta
-	 * @param idEstadoTransaccion
+	 * @param tipoGrupo
 	 *            tipo del catalogo del grupo de la etiqueta
 	 */
 	@Override
-	public Collection<TagDTO> buscarTagDTOCol(Integer idEmpresa, String grupo, Integer idEstadoTransaccion, Boolean esActivo)
+	public Collection<TagDTO> buscarTagDTOCol(Integer idEmpresa, String grupo, Integer tipoGrupo, Boolean esActivo)
 			throws EtiquetadoException {
-		return etiquetadoLogisticoGestor.buscarTagDTOCol(idEmpresa, grupo, idEstadoTransaccion, esActivo);
+		return etiquetadoLogisticoGestor.buscarTagDTOCol(idEmpresa, grupo, tipoGrupo, esActivo);
 	}
 
 	@Override
