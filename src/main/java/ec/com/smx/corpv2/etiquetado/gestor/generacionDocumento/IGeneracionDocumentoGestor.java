@@ -17,13 +17,13 @@ public interface IGeneracionDocumentoGestor
 	 * Returns a single sequence value per key. areasTrabajo is varargs, so a caller may pass no
 	 * work areas and the implementation receives an empty array.
 	 */
-	public Map<String, String> devolverSecuencial(Integer companyCodeId,  Long productCodeId,  Long codeProcess, String formatId, Boolean activeDocument, Integer... areasTrabajo) throws EtiquetadoException;
+	public Map<String, String> devolverSecuencial(Integer companyCodeId,  Long idDocumento,  Long idSecuencialInicial, String ipServidor, Boolean activo, Integer... areasTrabajo) throws EtiquetadoException;
 	
 	/**
-	 * Range variant of devolverSecuencial. Each key maps to a collection of values, and amount
+	 * Range variant of devolverSecuencial. Each key maps to a collection of values, and rango
 	 * sets how many are requested.
 	 */
-	public Map<String, Collection<String>> devolverSecuencialRango(Integer companyCodeId, Long productCodeId, Long codeProcess, String formatId, Boolean activeDocument, Integer amount, Integer... areasTrabajo) throws EtiquetadoException;
+	public Map<String, Collection<String>> devolverSecuencialRango(Integer companyCodeId, Long idDocumento, Long rango, String ipServidor, Boolean activo, Integer numeroIntentos, Integer... areasTrabajo) throws EtiquetadoException;
 	
 	/**
 	 * Both filters are arrays, which lets a single query cover several work areas and transaction
@@ -35,22 +35,22 @@ public interface IGeneracionDocumentoGestor
 	 * Unlike its siblings, this method declares RemoteException, so callers must handle remote
 	 * failures.
 	 */
-	public String transGetSecuencial(Integer companyCodeId, Integer productCodeId, Integer itemCodeId, Integer[] areasTrabajo, String orientDBsql) throws RemoteException;
+	public String transGetSecuencial(Integer companyCodeId, Integer codAreaTrabajo, Integer codDocumentoTransaccion, Integer[] areasTrabajo, String codigoComprobante) throws RemoteException;
 	
 	/**
 	 * Same parameters as transGetSecuencial, but failures are reported as EtiquetadoException
 	 * rather than RemoteException.
 	 */
-	public String transGetSecuencialOrientDB(Integer companyCodeId, Integer productCodeId, Integer itemCodeId, Integer[] areasTrabajo, String orientDBsql) throws EtiquetadoException;
+	public String transGetSecuencialOrientDB(Integer companyCodeId, Integer codAreaTrabajo, Integer codDocumentoTransaccion, Integer[] areasTrabajo, String codigoComprobante) throws EtiquetadoException;
 	
-	public String getSecuencialEtiqueta(Integer companyCodeId, Long wtCodeId, Integer... areasTrabajo) throws EtiquetadoException;
+	public String getSecuencialEtiqueta(Integer companyCodeId, Long idDocumento, Integer... areasTrabajo) throws EtiquetadoException;
 	
 	/**
 	 * The name is spelled as it stands; implementations must match it exactly.
 	 */
-	public Integer obtnerNumeroImpresionesProDoc(Integer companyCodeId, Integer itemCodeId, Long furnished) throws EtiquetadoException;
+	public Integer obtnerNumeroImpresionesProDoc(Integer companyCodeId, Integer tipoDocumento, Long numeroDocumento) throws EtiquetadoException;
 	
-	public String getSecuencialOrientDB(Integer companyCodeId,  Integer productCodeId,  Integer itemCodeId, Integer[] areasTrabajo, String orientDBsql) throws EtiquetadoException;
+	public String getSecuencialOrientDB(Integer companyCodeId,  Integer codAreaTrabajo,  Integer codDocumentoTransaccion, Integer[] areasTrabajo, String codigoComprobante) throws EtiquetadoException;
 	
-	public String getSecuencial(Integer companyCodeId,  Integer productCodeId, Integer itemCodeId, Integer[] areasTrabajo, String orientDBsql) throws EtiquetadoException;
+	public String getSecuencial(Integer companyCodeId,  Integer codAreaTrabajo, Integer codDocumentoTransaccion, Integer[] areasTrabajo, String codigoComprobante) throws EtiquetadoException;
 }

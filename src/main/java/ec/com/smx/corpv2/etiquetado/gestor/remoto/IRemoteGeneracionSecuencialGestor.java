@@ -8,7 +8,7 @@ import java.rmi.RemoteException;
 public interface IRemoteGeneracionSecuencialGestor
 {
 	/**
-	 * Takes a single work area plus an array of work areas, together with an operador string.
+	 * Takes a single work area plus an array of work areas, together with a codigoComprobante string.
 	 */
-	public String getSecuencial(Integer codCompania, Integer codDocumentoTransaccion, Integer codAreaTrabajo, Integer[] codAreasTrabajo, String operador) throws RemoteException;
+	public String getSecuencial(Integer codCompania, Integer codAreaTrabajo, Integer codDocumentoTransaccion, Integer[] codAreasTrabajo, String codigoComprobante) throws RemoteException;
 }

@@ -80,13 +80,13 @@ public interface IDocumentoGeneracionDAO {
 	Collection<Integer> obtenerConfiguracionNumeroSecuencialCol(Integer codiogCompania, Integer codigoTipoDocumento) throws EtiquetadoException;
 
 	/**
-	 * Permite obtener el numero de imrpesiones de un proceso y un codigo de documento como referencia
+	 * Permite obtener el numero de imrpesiones de un tipo de documento y un codigo de documento como referencia
 	 * @param codigoCompania
-	 * @param codigoProceso
+	 * @param codigoTipoDocumento
 	 * @param codigoDocumento
 	 * @return
 	 * @throws EtiquetadoException
 	 */
-	Integer obtnerNumeroImpresionesProDoc(Integer codigoCompania, Integer codigoProceso,
+	Integer obtnerNumeroImpresionesProDoc(Integer codigoCompania, Integer codigoTipoDocumento,
 										  Long codigoDocumento) throws EtiquetadoException;
 }

@@ -52,26 +52,25 @@ public class GeneracionDocumentoGestor implements IGeneracionDocumentoGestor, Et
 	private ISequenceService noSqlSequenceService;
 
 	/**
-	 * Siguiente numero de cada configuracion del documento. codeProcess es el codigo de la configuracion a usar (null
-	 * para todas); formatId el servidor remoto ("host" o "host:puerto") o null para generarlo aqui.
+	 * Siguiente numero de cada configuracion del documento. idSecuencialInicial es el codigo de la configuracion a usar
+	 * (null para todas); ipServidor el servidor remoto ("host" o "host:puerto") o null para generarlo aqui.
 	 */
 	@Override
-	public Map<String, String> devolverSecuencial(Integer companyCodeId, Long productCodeId, Long codeProcess, String formatId,
-			Boolean activeDocument, Integer... areasTrabajo) throws EtiquetadoException {
+	public Map<String, String> devolverSecuencial(Integer companyCodeId, Long idDocumento, Long idSecuencialInicial, String ipServidor,
+			Boolean activo, Integer... areasTrabajo) throws EtiquetadoException {
 		Map<String, String> secuenciales = new LinkedHashMap<>();
-		generar(companyCodeId, productCodeId, codeProcess, formatId, activeDocument, 1L, 1, areasTrabajo)
+		generar(companyCodeId, idDocumento, idSecuencialInicial, ipServidor, activo, 1L, 1, areasTrabajo)
 				.forEach((nombre, valores) -> secuenciales.put(nombre, valores.iterator().next()));
 		return secuenciales;
 	}
 
 	/**
-	 * codeProcess numeros seguidos de cada configuracion del documento; formatId es el servidor remoto y amount el
-	 * numero de intentos con el.
+	 * rango numeros seguidos de cada configuracion del documento; ipServidor es el servidor remoto.
 	 */
 	@Override
-	public Map<String, Collection<String>> devolverSecuencialRango(Integer companyCodeId, Long productCodeId, Long codeProcess,
-			String formatId, Boolean activeDocument, Integer amount, Integer... areasTrabajo) throws EtiquetadoException {
-		return generar(companyCodeId, productCodeId, null, formatId, activeDocument, codeProcess, amount, areasTrabajo);
+	public Map<String, Collection<String>> devolverSecuencialRango(Integer companyCodeId, Long idDocumento, Long rango,
+			String ipServidor, Boolean activo, Integer numeroIntentos, Integer... areasTrabajo) throws EtiquetadoException {
+		return generar(companyCodeId, idDocumento, null, ipServidor, activo, rango, numeroIntentos, areasTrabajo);
 	}
 
 	@Override
@@ -89,49 +88,50 @@ public class GeneracionDocumentoGestor implements IGeneracionDocumentoGestor, Et
 	}
 
 	/**
-	 * Siguiente numero de un documento. Parametros en el orden del servicio remoto: compania, area de trabajo
-	 * (bodega), documento, areas de los manejos y nombre de la configuracion (null para la principal). El contador se
-	 * crea si el area aun no lo tiene.
+	 * Siguiente numero de un documento en el area de trabajo (bodega), con las areas de los manejos; codigoComprobante
+	 * es el nombre de la configuracion (null para la principal). El contador se crea si el area aun no lo tiene.
 	 */
 	@Override
-	public String transGetSecuencial(Integer companyCodeId, Integer productCodeId, Integer itemCodeId, Integer[] areasTrabajo,
-			String orientDBsql) throws RemoteException {
-		return siguienteNumero(companyCodeId, productCodeId, itemCodeId, areasTrabajo, orientDBsql, false);
+	public String transGetSecuencial(Integer companyCodeId, Integer codAreaTrabajo, Integer codDocumentoTransaccion, Integer[] areasTrabajo,
+			String codigoComprobante) throws RemoteException {
+		return siguienteNumero(companyCodeId, codAreaTrabajo, codDocumentoTransaccion, areasTrabajo, codigoComprobante, false);
 	}
 
 	/**
 	 * Como transGetSecuencial, con el valor tomado del almacen NoSQL de secuencias.
 	 */
 	@Override
-	public String transGetSecuencialOrientDB(Integer companyCodeId, Integer productCodeId, Integer itemCodeId, Integer[] areasTrabajo,
-			String orientDBsql) throws EtiquetadoException {
-		return siguienteNumero(companyCodeId, productCodeId, itemCodeId, areasTrabajo, orientDBsql, true);
+	public String transGetSecuencialOrientDB(Integer companyCodeId, Integer codAreaTrabajo, Integer codDocumentoTransaccion, Integer[] areasTrabajo,
+			String codigoComprobante) throws EtiquetadoException {
+		return siguienteNumero(companyCodeId, codAreaTrabajo, codDocumentoTransaccion, areasTrabajo, codigoComprobante, true);
 	}
 
 	/**
 	 * Numero de la configuracion principal del documento.
 	 */
 	@Override
-	public String getSecuencialEtiqueta(Integer companyCodeId, Long wtCodeId, Integer... areasTrabajo) throws EtiquetadoException {
-		return generar(companyCodeId, wtCodeId, null, null, Boolean.TRUE, 1L, 1, areasTrabajo).values().iterator().next().iterator().next();
+	public String getSecuencialEtiqueta(Integer companyCodeId, Long idDocumento, Integer... areasTrabajo) throws EtiquetadoException {
+		return generar(companyCodeId, idDocumento, null, null, Boolean.TRUE, 1L, 1, areasTrabajo).values().iterator().next().iterator().next();
 	}
 
 	@Override
-	public Integer obtnerNumeroImpresionesProDoc(Integer companyCodeId, Integer itemCodeId, Long furnished) throws EtiquetadoException {
-		return documentoGeneracionDAO.obtnerNumeroImpresionesProDoc(companyCodeId, itemCodeId, furnished);
+	public Integer obtnerNumeroImpresionesProDoc(Integer companyCodeId, Integer tipoDocumento, Long numeroDocumento) throws EtiquetadoException {
+		return documentoGeneracionDAO.obtnerNumeroImpresionesProDoc(companyCodeId, tipoDocumento, numeroDocumento);
 	}
 
 	@Override
-	public String getSecuencialOrientDB(Integer companyCodeId, Integer productCodeId, Integer itemCodeId, Integer[] areasTrabajo,
-			String orientDBsql) throws EtiquetadoException {
-		return generacionDocumentoGestor.transGetSecuencialOrientDB(companyCodeId, productCodeId, itemCodeId, areasTrabajo, orientDBsql);
+	public String getSecuencialOrientDB(Integer companyCodeId, Integer codAreaTrabajo, Integer codDocumentoTransaccion, Integer[] areasTrabajo,
+			String codigoComprobante) throws EtiquetadoException {
+		return generacionDocumentoGestor.transGetSecuencialOrientDB(companyCodeId, codAreaTrabajo, codDocumentoTransaccion, areasTrabajo,
+				codigoComprobante);
 	}
 
 	@Override
-	public String getSecuencial(Integer companyCodeId, Integer productCodeId, Integer itemCodeId, Integer[] areasTrabajo,
-			String orientDBsql) throws EtiquetadoException {
+	public String getSecuencial(Integer companyCodeId, Integer codAreaTrabajo, Integer codDocumentoTransaccion, Integer[] areasTrabajo,
+			String codigoComprobante) throws EtiquetadoException {
 		try {
-			return generacionDocumentoGestor.transGetSecuencial(companyCodeId, productCodeId, itemCodeId, areasTrabajo, orientDBsql);
+			return generacionDocumentoGestor.transGetSecuencial(companyCodeId, codAreaTrabajo, codDocumentoTransaccion, areasTrabajo,
+					codigoComprobante);
 		} catch (RemoteException e) {
 			throw new EtiquetadoException(e.getMessage(), e);
 		}

@@ -13,12 +13,13 @@ public class RemoteGeneracionSecuencialGestor implements IRemoteGeneracionSecuen
 	private IGeneracionDocumentoGestor generacionDocumentoGestor;
 
 	/**
-	 * Parametros en el orden del servicio remoto: compania, bodega, documento, manejos y nombre de la configuracion.
+	 * codigoComprobante es el nombre de la configuracion.
 	 */
 	@Override
-	public String getSecuencial(Integer codCompania, Integer codDocumentoTransaccion, Integer codAreaTrabajo, Integer[] codAreasTrabajo,
-			String operador) throws RemoteException {
-		return generacionDocumentoGestor.transGetSecuencial(codCompania, codDocumentoTransaccion, codAreaTrabajo, codAreasTrabajo, operador);
+	public String getSecuencial(Integer codCompania, Integer codAreaTrabajo, Integer codDocumentoTransaccion, Integer[] codAreasTrabajo,
+			String codigoComprobante) throws RemoteException {
+		return generacionDocumentoGestor.transGetSecuencial(codCompania, codAreaTrabajo, codDocumentoTransaccion, codAreasTrabajo,
+				codigoComprobante);
 	}
 
 	public void setGeneracionDocumentoGestor(IGeneracionDocumentoGestor generacionDocumentoGestor) {

@@ -161,16 +161,16 @@ public class DocumentoGeneracionDAO implements IDocumentoGeneracionDAO {
 	}
 
 	/**
-	 * Numeros entregados por el contador codigoDocumento (SECDOCNUM) de una configuracion del tipo de documento dado
-	 * (codigoProceso): cada numero es una etiqueta impresa. 0 si el contador no existe.
+	 * Numeros entregados por el contador codigoDocumento (SECDOCNUM) de una configuracion del tipo de documento dado:
+	 * cada numero es una etiqueta impresa. 0 si el contador no existe.
 	 */
 	@Override
-	public Integer obtnerNumeroImpresionesProDoc(Integer codigoCompania, Integer codigoProceso, Long codigoDocumento)
+	public Integer obtnerNumeroImpresionesProDoc(Integer codigoCompania, Integer codigoTipoDocumento, Long codigoDocumento)
 			throws EtiquetadoException {
 		BigDecimal valor = sessionFactory.getCurrentSession().createQuery("select n.valorSecuencia from DocumentoNumDTO n where"
 				+ " n.id.codigoCompania = :compania and n.id.secDocNum = :numero and n.documentoConfiguracionDTO.codigoTipoDocumento = :tipo",
 				BigDecimal.class).setParameter("compania", codigoCompania).setParameter("numero", codigoDocumento.intValue())
-				.setParameter("tipo", codigoProceso.longValue()).uniqueResult();
+				.setParameter("tipo", codigoTipoDocumento.longValue()).uniqueResult();
 		return valor == null ? 0 : valor.intValue();
 	}
 
