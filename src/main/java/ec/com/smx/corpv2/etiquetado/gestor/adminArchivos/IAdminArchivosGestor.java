@@ -10,17 +10,17 @@ public interface IAdminArchivosGestor {
 
 	void crearArchivo(TipoDocumentoDTO objectToSave) throws EtiquetadoException;
 
-	TipoDocumentoDTO findArchivo(TipoDocumentoDTO objectToSave) throws EtiquetadoException;
+	TipoDocumentoDTO findArchivo(TipoDocumentoDTO tipoDocDTO) throws EtiquetadoException;
 
 	/**
 	 * Every method here reports failure through the unchecked EtiquetadoException.
 	 */
 	public void crearTipoDocumento(TipoDocumentoDTO objectToSave) throws EtiquetadoException;
 
-	Collection<TipoDocumentoDTO> findArchivos(TipoDocumentoDTO objectToSave) throws EtiquetadoException;
+	Collection<TipoDocumentoDTO> findArchivos(TipoDocumentoDTO tipoDocDTO) throws EtiquetadoException;
 	
 	public void actualizarTipoDocumento(TipoDocumentoDTO objectToSave)throws EtiquetadoException;
 	
-	Collection<PageDTO> findPages(PageDTO objectToSave) throws EtiquetadoException;
+	Collection<PageDTO> findPages(PageDTO pageDTO) throws EtiquetadoException;
 	
 }

@@ -30,8 +30,8 @@ public class AdminArchivosGestor implements IAdminArchivosGestor, EtiquetadoLogg
 	 * El unico tipo de documento que coincide con el filtro, o null si ninguno coincide.
 	 */
 	@Override
-	public TipoDocumentoDTO findArchivo(TipoDocumentoDTO objectToSave) throws EtiquetadoException {
-		Collection<TipoDocumentoDTO> archivos = tipoDocumentoDAO.findArchivos(objectToSave);
+	public TipoDocumentoDTO findArchivo(TipoDocumentoDTO tipoDocDTO) throws EtiquetadoException {
+		Collection<TipoDocumentoDTO> archivos = tipoDocumentoDAO.findArchivos(tipoDocDTO);
 		if (archivos.size() > 1) {
 			throw new EtiquetadoException(EtiquetadoMessages.getInstancia().getString(
 					"ec.com.smx.corpv2.etiquetado.archivo.noUnico", archivos.size()));
@@ -52,8 +52,8 @@ public class AdminArchivosGestor implements IAdminArchivosGestor, EtiquetadoLogg
 	}
 
 	@Override
-	public Collection<TipoDocumentoDTO> findArchivos(TipoDocumentoDTO objectToSave) throws EtiquetadoException {
-		return tipoDocumentoDAO.findArchivos(objectToSave);
+	public Collection<TipoDocumentoDTO> findArchivos(TipoDocumentoDTO tipoDocDTO) throws EtiquetadoException {
+		return tipoDocumentoDAO.findArchivos(tipoDocDTO);
 	}
 
 	@Override
@@ -65,8 +65,8 @@ public class AdminArchivosGestor implements IAdminArchivosGestor, EtiquetadoLogg
 	}
 
 	@Override
-	public Collection<PageDTO> findPages(PageDTO objectToSave) throws EtiquetadoException {
-		return pageDAO.findPages(objectToSave);
+	public Collection<PageDTO> findPages(PageDTO pageDTO) throws EtiquetadoException {
+		return pageDAO.findPages(pageDTO);
 	}
 
 	public void setTipoDocumentoDAO(ITipoDocumentoDAO tipoDocumentoDAO) {
