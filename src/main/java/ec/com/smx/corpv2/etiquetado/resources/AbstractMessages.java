@@ -100,13 +100,12 @@ public abstract class AbstractMessages {
 	}
 
 	/**
-	 * Retorna un valor verdadero o falso de la propiedad auxProperty
+	 * Retorna un valor verdadero o falso de la propiedad
 	 * 
 	 * @param key
 	 * @return
 	 */
 	public Boolean getBoolean(final String key) {
-		final String auxProperty = getString(key);
-		return Boolean.valueOf(auxProperty);
+		return Boolean.valueOf(getString(key));
 	}
 }

@@ -1,6 +1,5 @@
 package ec.com.smx.corpv2.etiquetado.commons.util.itext;
 
-import com.itextpdf.text.AccessibleElementId;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Rectangle;
@@ -75,7 +74,7 @@ public class PdfUtil implements EtiquetadoLogger {
 
             PdfPTable table = new PdfPTable(1);
             // The cell border is removed so no frame line appears in the image.
-            itextObject.setBorder(0);
+            itextObject.setBorder(PdfPCell.NO_BORDER);
             // Fixed height makes the cell fill the requested height whatever its content. It is set
             // before addCell, which adds a copy of the cell.
             itextObject.setFixedHeight(heightSizePoints.floatValue());
@@ -89,8 +88,7 @@ public class PdfUtil implements EtiquetadoLogger {
 
             document.add(table);
             document.close();
-            ByteBuffer buf = null;
-            buf = ByteBuffer.wrap(byteArrayOutputStream.toByteArray());
+            ByteBuffer buf = ByteBuffer.wrap(byteArrayOutputStream.toByteArray());
 
             // The PDF is read back from memory and only its first page is rendered.
             PDFFile pdffile = new PDFFile(buf);
@@ -168,8 +166,6 @@ public class PdfUtil implements EtiquetadoLogger {
                 document.close();
             }
             if(abrirArchivo){
-                AccessibleElementId accessibleElementId=document.getId();
-                accessibleElementId.toString();
                 // The path is built from the working directory plus fileName, so fileName is taken
                 // as relative here.
                 Runtime.getRuntime()

@@ -124,18 +124,16 @@ public class DatosEtiqueta implements Comparable<DatosEtiqueta> {
 	public static DatosEtiqueta getInformacionNutricional(Collection<DatosEtiqueta> valores, String propiedad) {
 		// Returns the first element whose propiedad equals the given one, or null when none
 		// matches; later duplicates are ignored.
-		final DatosEtiqueta datosEtiqueta = (DatosEtiqueta) CollectionUtils.find(valores,
+		return (DatosEtiqueta) CollectionUtils.find(valores,
 				PredicateUtils.transformedPredicate(new GetInvokerTransformer("propiedad"),
 						PredicateUtils.equalPredicate(propiedad)));
-		return datosEtiqueta;
 	}
 
 	public DatosEtiqueta getInformacionNutricional(String propiedad) {
 		// Same lookup over this instance's own valores list.
-		final DatosEtiqueta datosEtiqueta = (DatosEtiqueta) CollectionUtils.find(valores,
+		return (DatosEtiqueta) CollectionUtils.find(valores,
 				PredicateUtils.transformedPredicate(new GetInvokerTransformer("propiedad"),
 						PredicateUtils.equalPredicate(propiedad)));
-		return datosEtiqueta;
 	}
 
 	@Override
@@ -156,9 +154,8 @@ public class DatosEtiqueta implements Comparable<DatosEtiqueta> {
 			// the cast or next() throws.
 			Collections.sort((ArrayList<DatosEtiqueta>) o1.getValores());
 			Collections.sort((ArrayList<DatosEtiqueta>) o2.getValores());
-			final int i = o1.getValores().iterator().next().getOrden()
+			return o1.getValores().iterator().next().getOrden()
 					.compareTo(o2.getValores().iterator().next().getOrden());
-			return i;
 		}
 	};
 
@@ -174,9 +171,8 @@ public class DatosEtiqueta implements Comparable<DatosEtiqueta> {
 			Collections.sort((ArrayList<DatosEtiqueta>) o2.getValores());
 			// The operands are swapped relative to ORDEN_VALORES, which gives descending order by
 			// each parent's lowest child order.
-			final int i = o2.getValores().iterator().next().getOrden()
+			return o2.getValores().iterator().next().getOrden()
 					.compareTo(o1.getValores().iterator().next().getOrden());
-			return i;
 		}
 	};
 

@@ -97,7 +97,6 @@ public class EstructuraEtiquetas implements EtiquetadoLogger, Serializable {
 	 */
 	public static RectangleModel getLabelSides(BigDecimal areaMainLabel, BigDecimal scaleValue, BigDecimal staticValue)
 			throws EtiquetadoException {
-		RectangleModel rectangle = null;
 		BigDecimal arealabel = null;
 		// Having neither scale nor static value is a configuration error and stops label
 		// generation.
@@ -122,8 +121,7 @@ public class EstructuraEtiquetas implements EtiquetadoLogger, Serializable {
 		// The label is treated as a square whose side is the square root of the area, e.g. 100 ->
 		// 10 x 10. A negative area produces NaN, which makes valueOf throw.
 		arealabel = BigDecimal.valueOf(Math.sqrt(arealabel.doubleValue()));
-		rectangle = new RectangleModel(arealabel, arealabel);
-		return rectangle;
+		return new RectangleModel(arealabel, arealabel);
 	}
 
 	/**
