@@ -46,25 +46,25 @@ public class HeaderFooterEvent extends PdfPageEventHelper {
         Font font = new Font(FontFactory.getFont(FontFactory.HELVETICA, 6));
         // An empty or null footer skips drawing, so only pages with text get a footer.
         if (StringUtils.isNotEmpty(this.footer)) {
-            PdfPTable tabla1 = new PdfPTable(1);
+            PdfPTable tablaPie = new PdfPTable(1);
             // Width is the page width minus both side margins, e.g. 595 - 36 - 36 = 523 points.
-            tabla1.setTotalWidth((pageSize.getWidth()-marginLeft-marginRight));
-            tabla1.setLockedWidth(true);
-            tabla1.addCell(new Phrase(this.footer, font));
+            tablaPie.setTotalWidth((pageSize.getWidth()-marginLeft-marginRight));
+            tablaPie.setLockedWidth(true);
+            tablaPie.addCell(new Phrase(this.footer, font));
             // The y value is the table's top edge, so the footer hangs down from the bottom margin
             // line.
-            tabla1.writeSelectedRows(0, -1, marginLeft, marginBottom,
+            tablaPie.writeSelectedRows(0, -1, marginLeft, marginBottom,
                     writer.getDirectContent());
         }
 
         if (StringUtils.isNotEmpty(this.header)) {
-            PdfPTable tabla2 = new PdfPTable(1);
-            tabla2.setTotalWidth((pageSize.getWidth()-marginLeft-marginRight));
-            tabla2.setLockedWidth(true);
-            tabla2.addCell(new Phrase(this.header, font));
+            PdfPTable tablaEncabezado = new PdfPTable(1);
+            tablaEncabezado.setTotalWidth((pageSize.getWidth()-marginLeft-marginRight));
+            tablaEncabezado.setLockedWidth(true);
+            tablaEncabezado.addCell(new Phrase(this.header, font));
             // The top is placed two font sizes above the top margin line, e.g. 842 - 36 + 12 = 818
             // points.
-            tabla2.writeSelectedRows(0, -1, marginLeft, pageSize.getHeight() - marginTop + (font.getSize() * 2), writer.getDirectContent());
+            tablaEncabezado.writeSelectedRows(0, -1, marginLeft, pageSize.getHeight() - marginTop + (font.getSize() * 2), writer.getDirectContent());
         }
 
     }
