@@ -99,7 +99,8 @@ public class EtiquetadoArticuloServicioTest {
 		File spool = CARPETA.newFolder();
 		ServidorImpresionRemoto.iniciar(EtiquetadoConstantes.PUERTO_SERVIDOR, spool);
 		EstructuraEtiquetas etiqueta = SERVICIO.generarEtiquetaSemaforoNutricional(semaforo(), Arrays.asList(
-				new BaseInformacionNutricional("Azucares", "10 g", "11%", 2), new BaseInformacionNutricional("Sodio", "NM", "", 3),
+				new BaseInformacionNutricional("Azucares", "10 g", "11%", 2),
+				new BaseInformacionNutricional("Sodio", EtiquetadoConstantes.VALOR_NUTRICIONAL_NO_MOSTRADO, "", 3),
 				new BaseInformacionNutricional("Grasa total", "5 g", "8%", 1)), 10D, 5D, "A4", Boolean.TRUE, 1);
 		// 10 x 5 = 50 cm2 at 25% gives a 12.5 cm2 light: the nutritional part takes the rest of the width
 		assertEquals(10 - Math.sqrt(12.5), etiqueta.getLineaSeparacionCol().iterator().next().getPosicion(), 1e-4);

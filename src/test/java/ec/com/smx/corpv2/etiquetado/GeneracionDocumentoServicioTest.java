@@ -3,6 +3,7 @@ package ec.com.smx.corpv2.etiquetado;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import ec.com.smx.corpv2.etiquetado.commons.constantes.EtiquetadoConstantes;
 import ec.com.smx.corpv2.etiquetado.commons.factory.EtiquetadoFactory;
 import ec.com.smx.corpv2.etiquetado.exception.EtiquetadoException;
 import ec.com.smx.corpv2.etiquetado.gestor.generacionDocumento.IGeneracionDocumentoGestor;
@@ -66,7 +67,7 @@ public class GeneracionDocumentoServicioTest {
 	@Test
 	public void contadorPorEtiquetaPasadoSuMaximoEmpiezaDeNuevo() {
 		configuracion(903, 1, 10, "sec", "E", "0", "1");
-		contador(903, 9031, 1, 5, 99999, System.currentTimeMillis(), null);
+		contador(903, 9031, 1, 5, EtiquetadoConstantes.MAX_VALOR_ETIQUETA, System.currentTimeMillis(), null);
 		assertEquals("1", servicio.getSecuencialEtiqueta(903, 10L, 5));
 		assertEquals("2", servicio.getSecuencialEtiqueta(903, 10L, 5));
 	}
