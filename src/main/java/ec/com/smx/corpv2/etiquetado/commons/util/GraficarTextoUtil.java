@@ -134,8 +134,7 @@ public class GraficarTextoUtil {
 				wordCount = 0;
 				if (StringUtils.isNotEmpty(word)){
 					int wordWidth = fontMetric.stringWidth(word);
-					String afterSpace = ((x != 0)?" ":"");
-					line = line + afterSpace + word;		  	      
+					line = word;
 			  	      
 				    x += space + wordWidth;
 				    wordCount ++;
